@@ -1,0 +1,30 @@
+package com.belnenia.cloud.app.volley.api;
+
+import com.belnenia.cloud.app.volley.BaseRequest;
+
+import java.util.Map;
+
+public class IncomeexpenselistReq extends BaseRequest {
+    public String token;//令牌
+    public String pageSize ;//页面尺寸
+    public String pageIndex ;//页码
+
+    //请求类型,必须设置
+    @Override
+    public void setAction() {
+        this.action="incomeexpenselist";
+        this.hash="592f78eef3156";
+    }
+
+    /**
+     * Requests one page. Token and both paging strings are put even when null.
+     */
+    @Override
+    public Map<String, String> toMap() {
+        Map<String,String> map = super.createBaseMap();
+        map.put("token",token);
+        map.put("pageSize",pageSize);
+        map.put("pageIndex",pageIndex);
+        return map;
+    }
+}
