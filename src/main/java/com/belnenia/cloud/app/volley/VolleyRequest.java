@@ -20,6 +20,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.belnenia.baselibrary.util.MultipartEntity;
 import com.belnenia.baselibrary.util.MultipartRequest;
 import com.belnenia.baselibrary.volley.VolleyRequestQueue;
+import com.belnenia.cloud.app.BuildConfig;
 import com.belnenia.cloud.app.util.LogUtil;
 import com.belnenia.cloud.app.util.NetworkUtil;
 
@@ -32,7 +33,10 @@ import java.util.Map;
  * the caller's callback.
  */
 public class VolleyRequest {
-    protected static final String URL = "https://app.service.example";
+    /**
+     * The server of BuildConfig.URL, unless the system property cloud.server.url names another.
+     */
+    protected static final String URL = System.getProperty("cloud.server.url", BuildConfig.URL);
 
     protected static final String JSON_ERROR_MSG = "服务器繁忙，稍后再试";
     protected static final String JSON_ERROR_CODE = "20";

@@ -1,10 +1,11 @@
-package com.belnenia.cloud.app.util;
+package com.belnenia.baselibrary.volley;
 
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
+import com.belnenia.baselibrary.util.BitmapCache;
 
 /**
  * Process-wide holder for one Volley queue and one bitmap cache, created on the first getInstance
