@@ -1,0 +1,174 @@
+package com.belnenia.cloud.app.databinding;
+
+/**
+ * Binds one returned goods row to a BackOrderGoodsViewModel: image, title, price and quantity.
+ */
+public class CloudItemBackOrderGoodsBinding extends android.databinding.ViewDataBinding  {
+
+    @android.support.annotation.Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @android.support.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @android.support.annotation.NonNull
+    private final android.widget.ImageView mboundView1;
+    @android.support.annotation.NonNull
+    private final android.widget.TextView mboundView2;
+    @android.support.annotation.NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    @android.support.annotation.Nullable
+    private com.belnenia.cloud.app.common.BackOrderGoodsViewModel mViewmodel;
+    // dirty flags
+    private long mDirtyFlags = -1;
+
+    public CloudItemBackOrderGoodsBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (215 == variableId) {
+            setViewmodel((com.belnenia.cloud.app.common.BackOrderGoodsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.common.BackOrderGoodsViewModel viewmodel) {
+        updateRegistration(0, viewmodel);
+        this.mViewmodel = viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(215);
+        super.requestRebind();
+    }
+    @android.support.annotation.Nullable
+    public com.belnenia.cloud.app.common.BackOrderGoodsViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodel((com.belnenia.cloud.app.common.BackOrderGoodsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodel(com.belnenia.cloud.app.common.BackOrderGoodsViewModel Viewmodel, int fieldId) {
+        if (fieldId == 0 || fieldId == 88 || fieldId == 160 || fieldId == 204) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.belnenia.cloud.app.common.BackOrderGoodsViewModel viewmodel = mViewmodel;
+        java.lang.String viewmodelImage = null;
+        java.lang.String viewmodelTitle = null;
+        java.lang.String viewmodelPriceAndNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewmodel != null) {
+                // read viewmodel.getImage()
+                viewmodelImage = viewmodel.getImage();
+                // read viewmodel.getTitle()
+                viewmodelTitle = viewmodel.getTitle();
+                // read viewmodel.getPriceAndNum()
+                viewmodelPriceAndNum = viewmodel.getPriceAndNum();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.belnenia.cloud.app.common.CommonDataBindings.setGoodsImage(this.mboundView1, viewmodelImage);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewmodelTitle);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelPriceAndNum);
+        }
+    }
+
+    @android.support.annotation.NonNull
+    public static CloudItemBackOrderGoodsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @android.support.annotation.NonNull
+    public static CloudItemBackOrderGoodsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<CloudItemBackOrderGoodsBinding>inflate(inflater, com.belnenia.cloud.app.R.layout.cloud_item_back_order_goods, root, attachToRoot, bindingComponent);
+    }
+    @android.support.annotation.NonNull
+    public static CloudItemBackOrderGoodsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @android.support.annotation.NonNull
+    public static CloudItemBackOrderGoodsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.belnenia.cloud.app.R.layout.cloud_item_back_order_goods, null, false), bindingComponent);
+    }
+    @android.support.annotation.NonNull
+    public static CloudItemBackOrderGoodsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @android.support.annotation.NonNull
+    public static CloudItemBackOrderGoodsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/cloud_item_back_order_goods_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CloudItemBackOrderGoodsBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
