@@ -52,7 +52,7 @@ public class ActivityAboutUsBinding extends android.databinding.ViewDataBinding 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         aboutUsToolbar.invalidateAll();
         requestRebind();
@@ -80,7 +80,7 @@ public class ActivityAboutUsBinding extends android.databinding.ViewDataBinding 
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.mine.AboutUsViewModel viewmodel) {
@@ -108,7 +108,7 @@ public class ActivityAboutUsBinding extends android.databinding.ViewDataBinding 
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.mine.AboutUsViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 16 || fieldId == 214) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -63,7 +63,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x10L;
         }
         cartToolbar.invalidateAll();
         requestRebind();
@@ -91,7 +91,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.cart.CartViewModel viewmodel) {
@@ -125,7 +125,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.cart.CartViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -134,7 +134,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodelMViewModels(android.databinding.ObservableArrayList<com.belnenia.cloud.app.module.cart.CartStoreViewModel> viewmodelMViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -143,7 +143,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodelTotal(android.databinding.ObservableField<java.lang.String> viewmodelTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -152,7 +152,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodelDeliveryAmount(android.databinding.ObservableField<java.lang.String> viewmodelDeliveryAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }

@@ -47,7 +47,7 @@ public class ActivityCategoryBinding extends android.databinding.ViewDataBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         categoryToolbar.invalidateAll();
         requestRebind();
@@ -75,7 +75,7 @@ public class ActivityCategoryBinding extends android.databinding.ViewDataBinding
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.purchaser.CategoryViewModel viewmodel) {
@@ -105,7 +105,7 @@ public class ActivityCategoryBinding extends android.databinding.ViewDataBinding
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.purchaser.CategoryViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -114,7 +114,7 @@ public class ActivityCategoryBinding extends android.databinding.ViewDataBinding
     private boolean onChangeViewmodelMGoodsCategories(android.databinding.ObservableArrayList<com.belnenia.cloud.app.entity.GoodsCategory> viewmodelMGoodsCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

@@ -43,7 +43,7 @@ public class ActivityInteractionGuideBinding extends android.databinding.ViewDat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +67,7 @@ public class ActivityInteractionGuideBinding extends android.databinding.ViewDat
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.main.InteractionGuideViewModel viewmodel) {
@@ -95,7 +95,7 @@ public class ActivityInteractionGuideBinding extends android.databinding.ViewDat
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.main.InteractionGuideViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 66) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -56,7 +56,7 @@ public class ActivityInvitationBinding extends android.databinding.ViewDataBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -80,7 +80,7 @@ public class ActivityInvitationBinding extends android.databinding.ViewDataBindi
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.invitation.InvitationViewModel viewmodel) {
@@ -108,7 +108,7 @@ public class ActivityInvitationBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.invitation.InvitationViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -146,7 +146,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x200L;
+            mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -170,7 +170,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.login.LoginViewModel viewmodel) {
@@ -214,7 +214,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.login.LoginViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -223,7 +223,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelCurrentType(android.databinding.ObservableInt viewmodelCurrentType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -232,7 +232,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelMobile(android.databinding.ObservableField<java.lang.String> viewmodelMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -241,7 +241,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelPassword(android.databinding.ObservableField<java.lang.String> viewmodelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -250,7 +250,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelMobile2(android.databinding.ObservableField<java.lang.String> viewmodelMobile2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -259,7 +259,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelCode(android.databinding.ObservableField<java.lang.String> viewmodelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -268,7 +268,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelGetCode(android.databinding.ObservableField<java.lang.String> viewmodelGetCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x40L;
+                mDirtyFlags |= 0x40L;
             }
             return true;
         }
@@ -277,7 +277,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelCanCodeClick(android.databinding.ObservableBoolean viewmodelCanCodeClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x80L;
+                mDirtyFlags |= 0x80L;
             }
             return true;
         }
@@ -286,7 +286,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
     private boolean onChangeViewmodelCanClick(android.databinding.ObservableBoolean viewmodelCanClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x100L;
+                mDirtyFlags |= 0x100L;
             }
             return true;
         }

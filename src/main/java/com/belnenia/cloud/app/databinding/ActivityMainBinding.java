@@ -91,7 +91,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -115,7 +115,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.main.MainViewModel viewmodel) {
@@ -151,7 +151,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.main.MainViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -160,7 +160,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodelIcon1(android.databinding.ObservableInt viewmodelIcon1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -169,7 +169,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodelIcon2(android.databinding.ObservableInt viewmodelIcon2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -178,7 +178,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodelIcon3(android.databinding.ObservableInt viewmodelIcon3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -187,7 +187,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
     private boolean onChangeViewmodelIcon4(android.databinding.ObservableInt viewmodelIcon4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }

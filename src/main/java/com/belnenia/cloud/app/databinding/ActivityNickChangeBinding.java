@@ -65,7 +65,7 @@ public class ActivityNickChangeBinding extends android.databinding.ViewDataBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         nickChangeToolbar.invalidateAll();
         requestRebind();
@@ -93,7 +93,7 @@ public class ActivityNickChangeBinding extends android.databinding.ViewDataBindi
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.mine.NickChangeViewModel viewmodel) {
@@ -123,7 +123,7 @@ public class ActivityNickChangeBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.mine.NickChangeViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -132,7 +132,7 @@ public class ActivityNickChangeBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewmodelMNick(android.databinding.ObservableField<java.lang.String> viewmodelMNick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

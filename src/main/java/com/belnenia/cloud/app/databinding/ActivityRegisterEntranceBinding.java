@@ -67,7 +67,7 @@ public class ActivityRegisterEntranceBinding extends android.databinding.ViewDat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -91,7 +91,7 @@ public class ActivityRegisterEntranceBinding extends android.databinding.ViewDat
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.register.RegisterEntranceViewModel viewmodel) {
@@ -119,7 +119,7 @@ public class ActivityRegisterEntranceBinding extends android.databinding.ViewDat
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.register.RegisterEntranceViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

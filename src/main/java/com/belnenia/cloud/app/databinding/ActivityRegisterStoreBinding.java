@@ -122,7 +122,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+            mDirtyFlags = 0x40L;
         }
         registerStoreToolbar.invalidateAll();
         requestRebind();
@@ -150,7 +150,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.registerStore.RegisterStoreViewModel viewmodel) {
@@ -188,7 +188,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.registerStore.RegisterStoreViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 192) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -197,7 +197,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodelName(android.databinding.ObservableField<java.lang.String> viewmodelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -206,7 +206,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodelPhone(android.databinding.ObservableField<java.lang.String> viewmodelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -215,7 +215,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodelStoreName(android.databinding.ObservableField<java.lang.String> viewmodelStoreName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -224,7 +224,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodelAddress(android.databinding.ObservableField<java.lang.String> viewmodelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -233,7 +233,7 @@ public class ActivityRegisterStoreBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodelLocation(android.databinding.ObservableField<java.lang.String> viewmodelLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                mDirtyFlags |= 0x20L;
             }
             return true;
         }

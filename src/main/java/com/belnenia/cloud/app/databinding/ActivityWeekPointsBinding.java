@@ -58,7 +58,7 @@ public class ActivityWeekPointsBinding extends android.databinding.ViewDataBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         weekPointsToolbar.invalidateAll();
         requestRebind();
@@ -86,7 +86,7 @@ public class ActivityWeekPointsBinding extends android.databinding.ViewDataBindi
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.weekCumulative.WeekPointsViewModel viewmodel) {
@@ -116,7 +116,7 @@ public class ActivityWeekPointsBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.weekCumulative.WeekPointsViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -125,7 +125,7 @@ public class ActivityWeekPointsBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewmodelMWeekPointses(android.databinding.ObservableArrayList<com.belnenia.cloud.app.entity.WeekPoints> viewmodelMWeekPointses, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

@@ -72,7 +72,7 @@ public class CloudItemAddressListBinding extends android.databinding.ViewDataBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -96,7 +96,7 @@ public class CloudItemAddressListBinding extends android.databinding.ViewDataBin
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.mine.AddressItemViewModel viewmodel) {
@@ -124,7 +124,7 @@ public class CloudItemAddressListBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.mine.AddressItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 6 || fieldId == 42 || fieldId == 121 || fieldId == 152) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -47,7 +47,7 @@ public class CloudItemBackOrderGoodsBinding extends android.databinding.ViewData
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class CloudItemBackOrderGoodsBinding extends android.databinding.ViewData
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.common.BackOrderGoodsViewModel viewmodel) {
@@ -99,7 +99,7 @@ public class CloudItemBackOrderGoodsBinding extends android.databinding.ViewData
     private boolean onChangeViewmodel(com.belnenia.cloud.app.common.BackOrderGoodsViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 88 || fieldId == 160 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -47,7 +47,7 @@ public class CloudItemCategorySecBinding extends android.databinding.ViewDataBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class CloudItemCategorySecBinding extends android.databinding.ViewDataBin
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setItemCategorySecViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.purchaser.CategorySecItemViewModel itemCategorySecViewmodel) {
@@ -99,7 +99,7 @@ public class CloudItemCategorySecBinding extends android.databinding.ViewDataBin
     private boolean onChangeItemCategorySecViewmodel(com.belnenia.cloud.app.module.purchaser.CategorySecItemViewModel ItemCategorySecViewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 30 || fieldId == 31) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

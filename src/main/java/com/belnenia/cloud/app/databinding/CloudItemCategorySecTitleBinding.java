@@ -46,7 +46,7 @@ public class CloudItemCategorySecTitleBinding extends android.databinding.ViewDa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,7 +70,7 @@ public class CloudItemCategorySecTitleBinding extends android.databinding.ViewDa
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setItemCategorySecTitleViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.purchaser.CategorySecTitleItemViewModel itemCategorySecTitleViewmodel) {
@@ -98,7 +98,7 @@ public class CloudItemCategorySecTitleBinding extends android.databinding.ViewDa
     private boolean onChangeItemCategorySecTitleViewmodel(com.belnenia.cloud.app.module.purchaser.CategorySecTitleItemViewModel ItemCategorySecTitleViewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -46,7 +46,7 @@ public class CloudItemCloudStoreBinding extends android.databinding.ViewDataBind
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,7 +70,7 @@ public class CloudItemCloudStoreBinding extends android.databinding.ViewDataBind
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.cloudStore.CloudStoreItemViewModel viewmodel) {
@@ -98,7 +98,7 @@ public class CloudItemCloudStoreBinding extends android.databinding.ViewDataBind
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.cloudStore.CloudStoreItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 93 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -59,7 +59,7 @@ public class CloudItemGoodsRepositoryBinding extends android.databinding.ViewDat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class CloudItemGoodsRepositoryBinding extends android.databinding.ViewDat
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.goodsManage.GoodsRepositoryItemViewModel viewmodel) {
@@ -111,7 +111,7 @@ public class CloudItemGoodsRepositoryBinding extends android.databinding.ViewDat
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.goodsManage.GoodsRepositoryItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 29 || fieldId == 88 || fieldId == 159 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

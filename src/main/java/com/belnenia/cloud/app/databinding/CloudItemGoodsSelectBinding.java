@@ -42,7 +42,7 @@ public class CloudItemGoodsSelectBinding extends android.databinding.ViewDataBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,7 +66,7 @@ public class CloudItemGoodsSelectBinding extends android.databinding.ViewDataBin
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.rushManage.GoodsSelectItemViewModel viewmodel) {
@@ -96,7 +96,7 @@ public class CloudItemGoodsSelectBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.rushManage.GoodsSelectItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -105,7 +105,7 @@ public class CloudItemGoodsSelectBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewmodelIsSelected(android.databinding.ObservableBoolean viewmodelIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

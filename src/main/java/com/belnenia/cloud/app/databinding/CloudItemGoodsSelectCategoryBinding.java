@@ -42,7 +42,7 @@ public class CloudItemGoodsSelectCategoryBinding extends android.databinding.Vie
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +66,7 @@ public class CloudItemGoodsSelectCategoryBinding extends android.databinding.Vie
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.rushManage.GoodsSelectCategoryViewModel viewmodel) {
@@ -94,7 +94,7 @@ public class CloudItemGoodsSelectCategoryBinding extends android.databinding.Vie
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.rushManage.GoodsSelectCategoryViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

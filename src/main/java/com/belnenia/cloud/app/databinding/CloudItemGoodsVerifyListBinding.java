@@ -52,7 +52,7 @@ public class CloudItemGoodsVerifyListBinding extends android.databinding.ViewDat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,7 +76,7 @@ public class CloudItemGoodsVerifyListBinding extends android.databinding.ViewDat
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.scan.GoodsVerifyItemViewModel viewmodel) {
@@ -104,7 +104,7 @@ public class CloudItemGoodsVerifyListBinding extends android.databinding.ViewDat
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.scan.GoodsVerifyItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 88 || fieldId == 182 || fieldId == 183 || fieldId == 203 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

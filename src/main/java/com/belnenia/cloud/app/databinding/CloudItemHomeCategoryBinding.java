@@ -39,7 +39,7 @@ public class CloudItemHomeCategoryBinding extends android.databinding.ViewDataBi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,7 +63,7 @@ public class CloudItemHomeCategoryBinding extends android.databinding.ViewDataBi
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.main.HomeCategoryItemViewModel viewmodel) {
@@ -93,7 +93,7 @@ public class CloudItemHomeCategoryBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.main.HomeCategoryItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -102,7 +102,7 @@ public class CloudItemHomeCategoryBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodelImgRes(android.databinding.ObservableInt viewmodelImgRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

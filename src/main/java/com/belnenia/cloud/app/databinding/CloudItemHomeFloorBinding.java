@@ -58,7 +58,7 @@ public class CloudItemHomeFloorBinding extends android.databinding.ViewDataBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,7 +82,7 @@ public class CloudItemHomeFloorBinding extends android.databinding.ViewDataBindi
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.main.HomeFloorItemViewModel viewmodel) {
@@ -112,7 +112,7 @@ public class CloudItemHomeFloorBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.main.HomeFloorItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 24 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -121,7 +121,7 @@ public class CloudItemHomeFloorBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewmodelMRecommendGoods(android.databinding.ObservableArrayList<com.belnenia.cloud.app.entity.Goods> viewmodelMRecommendGoods, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

@@ -81,7 +81,7 @@ public class CloudItemHomeRushBinding extends android.databinding.ViewDataBindin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -105,7 +105,7 @@ public class CloudItemHomeRushBinding extends android.databinding.ViewDataBindin
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.main.HomeRushItemViewModel viewmodel) {
@@ -141,7 +141,7 @@ public class CloudItemHomeRushBinding extends android.databinding.ViewDataBindin
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.main.HomeRushItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 19 || fieldId == 58 || fieldId == 173) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -150,7 +150,7 @@ public class CloudItemHomeRushBinding extends android.databinding.ViewDataBindin
     private boolean onChangeViewmodelTitle(android.databinding.ObservableField<java.lang.String> viewmodelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -159,7 +159,7 @@ public class CloudItemHomeRushBinding extends android.databinding.ViewDataBindin
     private boolean onChangeViewmodelPrice(android.databinding.ObservableField<java.lang.String> viewmodelPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -168,7 +168,7 @@ public class CloudItemHomeRushBinding extends android.databinding.ViewDataBindin
     private boolean onChangeViewmodelTime(android.databinding.ObservableField<java.lang.String> viewmodelTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -177,7 +177,7 @@ public class CloudItemHomeRushBinding extends android.databinding.ViewDataBindin
     private boolean onChangeViewmodelNum(android.databinding.ObservableField<java.lang.String> viewmodelNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }

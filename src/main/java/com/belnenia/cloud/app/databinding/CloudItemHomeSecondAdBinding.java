@@ -42,7 +42,7 @@ public class CloudItemHomeSecondAdBinding extends android.databinding.ViewDataBi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +66,7 @@ public class CloudItemHomeSecondAdBinding extends android.databinding.ViewDataBi
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.main.HomeSecondAdItemViewModel viewmodel) {
@@ -94,7 +94,7 @@ public class CloudItemHomeSecondAdBinding extends android.databinding.ViewDataBi
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.main.HomeSecondAdItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 88) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -50,7 +50,7 @@ public class CloudItemPushNoticeBinding extends android.databinding.ViewDataBind
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,7 +74,7 @@ public class CloudItemPushNoticeBinding extends android.databinding.ViewDataBind
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.mine.PushNoticeItemViewModel viewmodel) {
@@ -102,7 +102,7 @@ public class CloudItemPushNoticeBinding extends android.databinding.ViewDataBind
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.mine.PushNoticeItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 39 || fieldId == 203 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

@@ -43,7 +43,7 @@ public class CloudItemRegionPriceBinding extends android.databinding.ViewDataBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +67,7 @@ public class CloudItemRegionPriceBinding extends android.databinding.ViewDataBin
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.goodsManageSupplier.RegionPriceItemViewModel viewmodel) {
@@ -95,7 +95,7 @@ public class CloudItemRegionPriceBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.goodsManageSupplier.RegionPriceItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 159 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

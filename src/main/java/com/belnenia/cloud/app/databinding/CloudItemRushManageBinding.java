@@ -67,7 +67,7 @@ public class CloudItemRushManageBinding extends android.databinding.ViewDataBind
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -91,7 +91,7 @@ public class CloudItemRushManageBinding extends android.databinding.ViewDataBind
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.rushManage.RushItemViewModel viewmodel) {
@@ -119,7 +119,7 @@ public class CloudItemRushManageBinding extends android.databinding.ViewDataBind
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.rushManage.RushItemViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 88 || fieldId == 124 || fieldId == 182 || fieldId == 183 || fieldId == 187 || fieldId == 203 || fieldId == 204 || fieldId == 212 || fieldId == 213) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

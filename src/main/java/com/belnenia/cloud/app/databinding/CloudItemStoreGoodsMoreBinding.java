@@ -78,7 +78,7 @@ public class CloudItemStoreGoodsMoreBinding extends android.databinding.ViewData
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class CloudItemStoreGoodsMoreBinding extends android.databinding.ViewData
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.goodsManage.StoreGoodsMoreViewModel viewmodel) {
@@ -132,7 +132,7 @@ public class CloudItemStoreGoodsMoreBinding extends android.databinding.ViewData
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.goodsManage.StoreGoodsMoreViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 29 || fieldId == 88 || fieldId == 159 || fieldId == 182 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -141,7 +141,7 @@ public class CloudItemStoreGoodsMoreBinding extends android.databinding.ViewData
     private boolean onChangeViewmodelIsOn(android.databinding.ObservableBoolean viewmodelIsOn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

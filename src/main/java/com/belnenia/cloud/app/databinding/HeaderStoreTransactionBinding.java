@@ -48,7 +48,7 @@ public class HeaderStoreTransactionBinding extends android.databinding.ViewDataB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,7 +72,7 @@ public class HeaderStoreTransactionBinding extends android.databinding.ViewDataB
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.cloudStore.StoreTransactionViewModel viewmodel) {
@@ -100,7 +100,7 @@ public class HeaderStoreTransactionBinding extends android.databinding.ViewDataB
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.cloudStore.StoreTransactionViewModel Viewmodel, int fieldId) {
         if (fieldId == 0 || fieldId == 177 || fieldId == 179 || fieldId == 207) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }

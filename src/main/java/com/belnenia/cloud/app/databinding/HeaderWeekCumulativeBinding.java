@@ -43,7 +43,7 @@ public class HeaderWeekCumulativeBinding extends android.databinding.ViewDataBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -67,7 +67,7 @@ public class HeaderWeekCumulativeBinding extends android.databinding.ViewDataBin
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setViewmodel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.weekCumulative.WeekCumulativeHeaderViewModel viewmodel) {
@@ -99,7 +99,7 @@ public class HeaderWeekCumulativeBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewmodel(com.belnenia.cloud.app.module.weekCumulative.WeekCumulativeHeaderViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -108,7 +108,7 @@ public class HeaderWeekCumulativeBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewmodelMAllAmount(android.databinding.ObservableField<java.lang.String> viewmodelMAllAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -117,7 +117,7 @@ public class HeaderWeekCumulativeBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewmodelMIntegralGrades(android.databinding.ObservableArrayList<com.belnenia.cloud.app.entity.IntegralGrade> viewmodelMIntegralGrades, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }

@@ -46,7 +46,7 @@ public class ItemAgedWineBrandBinding extends android.databinding.ViewDataBindin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,7 +70,7 @@ public class ItemAgedWineBrandBinding extends android.databinding.ViewDataBindin
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     public void setAgedWineBrandItemViewModel(@android.support.annotation.Nullable com.belnenia.cloud.app.module.agedwine.BrandItemViewModel agedWineBrandItemViewModel) {
@@ -98,7 +98,7 @@ public class ItemAgedWineBrandBinding extends android.databinding.ViewDataBindin
     private boolean onChangeAgedWineBrandItemViewModel(com.belnenia.cloud.app.module.agedwine.BrandItemViewModel AgedWineBrandItemViewModel, int fieldId) {
         if (fieldId == 0 || fieldId == 88 || fieldId == 204) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
