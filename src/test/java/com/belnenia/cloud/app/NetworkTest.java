@@ -1,0 +1,133 @@
+package com.belnenia.cloud.app;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.belnenia.cloud.app.entity.UserInfo;
+import com.belnenia.cloud.app.volley.ApiCallback;
+import com.belnenia.cloud.app.volley.ApiResponse;
+import com.belnenia.cloud.app.volley.VolleyRequest;
+import com.belnenia.cloud.app.volley.api.VerifyUserReq;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * VolleyRequest against a loopback server that answers what each case needs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkTest {
+    private static HttpServer server;
+    private static volatile int status;
+    private static volatile String reply;
+    private static volatile String lastForm;
+
+    private ApiResponse<UserInfo> response;
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", exchange -> {
+                lastForm = read(exchange.getRequestBody());
+                byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(status, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            server.start();
+            System.setProperty("cloud.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        }
+        status = 200;
+    }
+
+    @After
+    public void tearDown() {
+        response = null;
+    }
+
+    private static String read(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    private void send(String token) {
+        Context context = RuntimeEnvironment.getApplication();
+        VerifyUserReq req = new VerifyUserReq();
+        req.token = token;
+        VolleyRequest.getInstance(context).doRequest(req, UserInfo.class, new ApiCallback<UserInfo>() {
+            @Override
+            public void callback(ApiResponse<UserInfo> apiResponse) {
+                response = apiResponse;
+            }
+        });
+        AppHost.runUntil(() -> response != null);
+    }
+
+    @Test
+    public void replyIsParsedIntoTheEntity() {
+        reply = "{\"code\":\"1\",\"data\":{\"code\":\"1\",\"msg\":\"ok\",\"info\":{\"token\":\"t1\",\"shareLink\":\"s\"}}}";
+        send("abc");
+        assertTrue(response.isSuccess());
+        assertEquals("t1", response.getInfo().getToken());
+        assertTrue(lastForm.contains("token=abc"));
+    }
+
+    @Test
+    public void nullFieldIsLeftOutInsteadOfFailing() {
+        reply = "{\"code\":\"1\",\"data\":{\"code\":\"1\",\"info\":{\"token\":\"t2\"}}}";
+        send(null);
+        assertTrue(response.isSuccess());
+        assertEquals("", lastForm);
+    }
+
+    @Test
+    public void errorPathsGiveTheirCodes() {
+        reply = "not json";
+        send("abc");
+        assertEquals("20", response.getCode());
+
+        response = null;
+        status = 500;
+        reply = "";
+        send("abc");
+        assertEquals("40", response.getCode());
+        assertEquals("500", response.getStatus());
+
+        response = null;
+        status = 200;
+        reply = "{\"code\":\"-996\",\"msg\":\"expired\"}";
+        send("abc");
+        assertTrue(response.isTokenError());
+        assertNull(response.getInfo());
+    }
+
+    @Test
+    public void noNetworkAnswersAtOnce() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        send("abc");
+        assertEquals("30", response.getCode());
+    }
+}
