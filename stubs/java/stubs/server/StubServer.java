@@ -5,6 +5,7 @@ package stubs.server;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -272,7 +273,7 @@ public class StubServer {
     }
 
     private void send(HttpExchange ex, JSONObject out) throws IOException {
-        String s = JSON.toJSONString(out);
+        String s = JSON.toJSONString(out, SerializerFeature.DisableCircularReferenceDetect);
         log("  -> " + (s.length() > 400 ? s.substring(0, 400) + "…" : s));
         sendBytes(ex, 200, "application/json; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
     }
