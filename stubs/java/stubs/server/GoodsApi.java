@@ -131,7 +131,7 @@ class GoodsApi {
             List<JSONObject> all = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (JSONObject a : st.t("activities")) {
-                if (!"1".equals(a.getString("activity_verify"))) continue;
+                if (!"1".equals(a.getString("activity_verify")) || !hasItem(st, a)) continue;
                 long start = State.time(a.getString("start_time")), end = State.time(a.getString("end_time"));
                 boolean on = start <= now && now < end, soon = now < start;
                 if ("2".equals(r.s("tab")) ? on : "1".equals(r.s("tab")) ? soon : (on || soon)) all.add(rush(st, a, r.user));
@@ -145,6 +145,7 @@ class GoodsApi {
             List<JSONObject> all = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (JSONObject p : st.t("presales")) {
+                if (!hasItem(st, p)) continue;
                 long start = State.time(p.getString("presale_start_time")), end = State.time(p.getString("presale_end_time"));
                 boolean on = start <= now && now < end, soon = now < start;
                 if ("1".equals(r.s("tab")) ? on : "2".equals(r.s("tab")) ? soon : "3".equals(r.s("tab")) ? now >= end : true)
@@ -257,6 +258,7 @@ class GoodsApi {
         s.on("592f83be15323", "GoodsItemEditReq", true, r -> {
             JSONObject i = r.s("goods_item_id").isEmpty() ? null
                     : AccountApi.mine(st.need("items", "goods_item_id", r.s("goods_item_id"), "商品不存在"), r.user, "creator_id");
+            if (i != null && "1".equals(i.getString("verify_status"))) throw new StubServer.Fail("已审核通过的商品不能修改");
             i = editItem(st, r, i);
             return obj("goods_item_id", i.getString("goods_item_id"));
         });
@@ -354,6 +356,7 @@ class GoodsApi {
             List<JSONObject> all = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (JSONObject a : st.where("activities", "vendor_member_id", r.user.getString("id"))) {
+                if (!hasItem(st, a)) continue;
                 long start = State.time(a.getString("start_time")), end = State.time(a.getString("end_time"));
                 String tab = r.s("tab", "0");
                 if ("1".equals(tab) && !(now < start) || "2".equals(tab) && !(start <= now && now < end) || "3".equals(tab) && !(now >= end))
@@ -400,6 +403,10 @@ class GoodsApi {
         return u != null && u.getJSONObject("supplier_info") != null && "1".equals(u.getJSONObject("supplier_info").getString("status"));
     }
 
+    static boolean hasItem(State st, JSONObject row) {
+        return st.find("items", "goods_item_id", row.getString("goods_item_id")) != null;
+    }
+
     static JSONObject listing(State st, String itemId, String vendorId) {
         for (JSONObject l : st.where("listings", "goods_item_id", itemId))
             if (vendorId == null || vendorId.isEmpty() || vendorId.equals(l.getString("vendor_member_id"))) return l;
@@ -431,6 +438,7 @@ class GoodsApi {
 
     /** A library goods item as the app's Goods. */
     static JSONObject itemView(State st, JSONObject i) {
+        if (i == null) throw new StubServer.Fail("商品不存在");
         JSONObject cls = st.find("categories", "goods_class_id", i.getString("goods_class_id"));
         JSONArray attr = new JSONArray();
         for (Map.Entry<String, Object> e : i.getJSONObject("attrs").entrySet()) {
@@ -597,10 +605,12 @@ class GoodsApi {
         JSONArray rush = new JSONArray();
         long now = System.currentTimeMillis();
         for (JSONObject a : st.t("activities"))
-            if ("1".equals(a.getString("activity_verify")) && now < State.time(a.getString("end_time"))) rush.add(rush(st, a, user));
+            if ("1".equals(a.getString("activity_verify")) && hasItem(st, a) && now < State.time(a.getString("end_time")))
+                rush.add(rush(st, a, user));
         o.put("rush_purchase_module", rush);
         JSONArray pre = new JSONArray();
-        for (JSONObject p : st.t("presales")) if (now < State.time(p.getString("presale_end_time"))) pre.add(presale(st, p));
+        for (JSONObject p : st.t("presales"))
+            if (hasItem(st, p) && now < State.time(p.getString("presale_end_time"))) pre.add(presale(st, p));
         o.put("presale_module", pre);
         o.put("app_first_login", user.getString("first_login"));
         JSONObject notice = null;
@@ -811,7 +821,9 @@ class GoodsApi {
     private static void editActivity(State st, StubServer.Req r, JSONObject a) {
         JSONObject d = r.json("data");
         String itemId = d.getString("goodsitem_id") != null ? d.getString("goodsitem_id") : a.getString("goods_item_id");
-        if (itemId == null || listing(st, itemId, r.user.getString("id")) == null) throw new StubServer.Fail("请选择活动商品");
+        JSONObject own = itemId == null ? null : listing(st, itemId, r.user.getString("id"));
+        if (own == null || !"1".equals(own.getString("enable")) || !"1".equals(own.getString("audit_status")))
+            throw new StubServer.Fail("请选择已上架的活动商品");
         String title = d.getString("title") != null ? d.getString("title") : a.getString("activity_title");
         if (title == null || title.isEmpty()) throw new StubServer.Fail("请输入活动标题");
         double op = State.num(d.getString("originalprice") != null ? d.getString("originalprice") : a.getString("original_price"));

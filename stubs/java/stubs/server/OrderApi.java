@@ -316,7 +316,9 @@ class OrderApi {
             boolean priceChanged = line.get("goods_price") != null && Math.abs(State.num(line.get("goods_price")) - price * q) > 0.009;
             if (priceChanged || q > stock || q < moq || (limit > 0 && q > limit) || q <= 0) {
                 JSONObject g = GoodsApi.goods(st, l);
-                g.put("num", Math.max(Math.min(q, limit > 0 ? Math.min(limit, stock) : stock), 0));
+                int n = Math.max(q, moq);
+                if (limit > 0) n = Math.min(n, limit);
+                g.put("num", Math.max(Math.min(n, stock), 0));
                 changed.add(g);
             }
             sum += price * q;

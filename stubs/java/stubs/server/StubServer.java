@@ -1,6 +1,10 @@
 // Stand-in for the app's server (the real API host cannot be had). It answers every
 // <base>/Api/<hash> request the app sends, computed from the request and the in-memory state
-// seeded from stubs/server/seed.json. Loopback only.
+// seeded from stubs/server/seed.json (or -Dcloud.stub.seed=<file>). Loopback only.
+// Alone: java -cp <classes>:fastjson-1.2.83.jar -Dcloud.stub.port=8089 stubs.server.StubServer
+// In tests: StubServer s = StubServer.start(0); System.setProperty("cloud.server.url", s.getBaseUrl()); ... s.stop();
+// It also serves placeholder PNGs (and uploaded images) at /img/<name>.png and a plain
+// "unpaid" page at /pay/<payment_sn> for the web/bank payment modes.
 package stubs.server;
 
 import com.alibaba.fastjson.JSON;
@@ -251,6 +255,9 @@ public class StubServer {
                 inner.put("code", f.code);
                 inner.put("msg", f.getMessage());
                 payload(inner, f.info);
+            } catch (com.alibaba.fastjson.JSONException | ClassCastException e) {
+                inner.put("code", "0");
+                inner.put("msg", "数据格式错误");
             }
             out.put("code", "1");
             out.put("msg", inner.getString("msg"));
