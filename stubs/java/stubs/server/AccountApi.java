@@ -79,7 +79,10 @@ class AccountApi {
         s.on("59979a77e7612", "WechatThirdpartyLoginsAddReq", true, r -> {
             JSONObject d = r.json("data");
             String id = d.getString("unionid") != null ? d.getString("unionid") : d.getString("openid");
-            r.user.put("wechat", id != null ? id : d.toJSONString());
+            if (id == null || id.isEmpty()) throw new StubServer.Fail("微信授权失败");
+            JSONObject other = st.find("users", "wechat", id);
+            if (other != null && other != r.user) throw new StubServer.Fail("该微信已绑定其他账号");
+            r.user.put("wechat", id);
             if (d.getString("nickname") != null) r.user.put("wechat_nick", d.getString("nickname"));
             return null;
         });
@@ -415,7 +418,7 @@ class AccountApi {
     static JSONObject mineInfo(JSONObject u) {
         return obj("base_nick", u.getString("base_nick"), "head", u.getString("head"),
                 "member_intergral", u.getString("integral"), "member_amount", u.getString("amount"),
-                "wechat", u.getString("wechat") == null || u.getString("wechat").isEmpty() ? "" : u.getString("wechat"));
+                "wechat", u.getString("wechat") == null || u.getString("wechat").isEmpty() ? "0" : "1");
     }
 
     /** The user's role block; only a passed role may use its screens. */

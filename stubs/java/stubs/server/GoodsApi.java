@@ -583,7 +583,12 @@ class GoodsApi {
         o.put("carousel_banner_module", AccountApi.ads(st, "carousel"));
         o.put("activity_module", AccountApi.ads(st, "activity"));
         o.put("old_wine_banner", AccountApi.ads(st, "old_wine"));
-        o.put("app_push", new JSONArray());
+        JSONArray push = new JSONArray();
+        for (JSONObject n : st.t("notices"))
+            if (n.getString("user_id").isEmpty() || n.getString("user_id").equals(user.getString("id")))
+                push.add(obj("push_content", n.getString("content"), "push_operation_type", n.getString("operation_type"),
+                        "push_operation_link", n.getString("operation_link"), "push_operation_other", n.getString("operation_other")));
+        o.put("app_push", push);
         JSONArray daily = new JSONArray(), recommend = new JSONArray(), old = new JSONArray();
         for (JSONObject g : goods) {
             JSONObject l = listing(st, g.getString("goods_item_id"), g.getString("vendor_member_id"));
