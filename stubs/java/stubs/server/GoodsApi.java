@@ -304,41 +304,47 @@ class GoodsApi {
         s.on("5934f4c872304", "GoodsCitygrantAddReq", true, r -> {
             JSONObject l = ownListing(st, r, "supplier");
             int added = 0;
-            for (String d : new String[]{r.s("city_id"), r.s("province_id")}) {
-                if (d.isEmpty()) continue;
-                for (String id : d.split(",")) {
-                    if (id.isEmpty() || grant(st, r.user, l.getString("goods_item_id"), id) != null) continue;
-                    JSONObject dist = st.find("districts", "id", id);
-                    st.add("citygrants", obj("goods_citygant_id", st.nextId(), "goods_item_id", l.getString("goods_item_id"),
-                            "vendor_member_id", r.user.getString("id"), "district_id", id, "district_name", dist == null ? id : dist.getString("name"),
-                            "region_price", l.getString("price"), "region_status", "1", "region_enable", "1", "moq", l.getString("moq"), "limit", l.getString("limit")));
-                    added++;
-                }
+            for (String id : (r.s("city_id") + "," + r.s("province_id")).split(",")) {
+                if (id.isEmpty() || grant(st, r.user, l.getString("goods_item_id"), id) != null) continue;
+                st.add("citygrants", obj("goods_citygant_id", st.nextId(), "goods_item_id", l.getString("goods_item_id"),
+                        "vendor_member_id", r.user.getString("id"), "district_id", id, "district_name", districtName(st, id),
+                        "region_price", l.getString("price"), "moq", l.getString("moq"), "limit", l.getString("limit"), "regions", new JSONArray()));
+                added++;
             }
             if (added == 0) throw new StubServer.Fail("请选择新的授权区域");
             return null;
         });
         s.on("5934f46178236", "GoodsCityGrantEditReq", true, r -> {
+            // district_id: the chosen sub-regions of the grant; kept ones keep their review state, new ones wait for review
             JSONObject g = ownGrant(st, r);
-            JSONObject dist = st.find("districts", "id", r.s("district_id"));
-            g.put("district_id", r.s("district_id"));
-            g.put("district_name", dist == null ? r.s("district_id") : dist.getString("name"));
+            JSONArray old = g.getJSONArray("regions");
+            JSONArray regions = new JSONArray();
+            for (String id : r.s("district_id").split(",")) {
+                if (id.trim().isEmpty()) continue;
+                JSONObject keep = null;
+                for (int i = 0; i < old.size(); i++) if (id.trim().equals(old.getJSONObject(i).getString("district_id"))) keep = old.getJSONObject(i);
+                regions.add(keep != null ? keep : obj("district_id", id.trim(), "district_name", districtName(st, id.trim()),
+                        "region_price", g.getString("region_price"), "region_status", "2"));
+            }
+            g.put("regions", regions);
             return null;
         });
         s.on("5934f3aa58943", "GoodsRegionPriceListReq", true, r -> {
             JSONObject g = ownGrant(st, r);
+            JSONObject item = st.find("items", "goods_item_id", g.getString("goods_item_id"));
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject x : st.where("citygrants", "goods_item_id", g.getString("goods_item_id"))) {
-                if (!x.getString("vendor_member_id").equals(r.user.getString("id"))) continue;
-                JSONObject item = st.find("items", "goods_item_id", x.getString("goods_item_id"));
-                rows.add(obj("district_name", x.getString("district_name"), "region_price", x.getString("region_price"),
-                        "unit_text", item == null ? "" : item.getString("unit_text"), "region_status", x.getString("region_status"),
-                        "district_id", x.getString("district_id")));
+            for (Object x : g.getJSONArray("regions")) {
+                JSONObject row = State.copy((JSONObject) x);
+                row.put("unit_text", item == null ? "" : item.getString("unit_text"));
+                rows.add(row);
             }
             return State.rows(rows);
         });
         s.on("5934f88300a72", "GoodsRegionPriceAddReq", true, r -> {
-            ownGrant(st, r).put("region_price", price(r.s("goods_price")));
+            JSONObject g = ownGrant(st, r);
+            String price = price(r.s("goods_price"));
+            g.put("region_price", price);
+            for (Object x : g.getJSONArray("regions")) ((JSONObject) x).put("region_price", price);
             return null;
         });
         s.on("5934f8f5a40a0", "GoodsBuyLimitReq", true, r -> {
@@ -347,6 +353,11 @@ class GoodsApi {
             if (moq < 1 || limit < 0 || (limit > 0 && limit < moq)) throw new StubServer.Fail("起订量或限购量不正确");
             g.put("moq", String.valueOf(moq));
             g.put("limit", String.valueOf(limit));
+            JSONObject l = listing(st, g.getString("goods_item_id"), r.user.getString("id"));
+            if (l != null) {
+                l.put("moq", String.valueOf(moq));
+                l.put("limit", String.valueOf(limit));
+            }
             return null;
         });
 
@@ -501,17 +512,25 @@ class GoodsApi {
             if (x.getString("vendor_member_id").equals(l.getString("vendor_member_id"))) grants.add(x);
         if (!grants.isEmpty()) {
             JSONObject c = grants.get(0);
+            StringBuilder names = new StringBuilder(), verified = new StringBuilder();
+            for (JSONObject x : grants)
+                for (Object y : x.getJSONArray("regions")) {
+                    JSONObject reg = (JSONObject) y;
+                    names.append(names.length() == 0 ? "" : ",").append(reg.getString("district_name"));
+                    if ("1".equals(reg.getString("region_status")))
+                        verified.append(verified.length() == 0 ? "" : ",").append(reg.getString("district_name"));
+                }
             g.put("goods_citygant_id", c.getString("goods_citygant_id"));
             g.put("district_id", c.getString("district_id"));
             g.put("district_name", c.getString("district_name"));
             g.put("district_price", c.getString("region_price"));
             g.put("region_price", c.getString("region_price"));
-            g.put("region_status", c.getString("region_status"));
-            g.put("regions_verifyed", c.getString("region_status"));
-            g.put("district_enable", c.getString("region_enable"));
-            StringBuilder names = new StringBuilder();
-            for (JSONObject x : grants) names.append(names.length() == 0 ? "" : ",").append(x.getString("district_name"));
+            g.put("region_moq", c.getString("moq"));
+            g.put("buy_limit", c.getString("limit"));
             g.put("regions", names.toString());
+            g.put("regions_verifyed", verified.toString());
+            g.put("region_status", verified.length() > 0 ? "1" : "2");
+            g.put("district_enable", l.getString("enable"));
         }
         return g;
     }
@@ -724,6 +743,11 @@ class GoodsApi {
         for (JSONObject g : st.where("citygrants", "goods_item_id", itemId))
             if (g.getString("vendor_member_id").equals(user.getString("id")) && g.getString("district_id").equals(districtId)) return g;
         return null;
+    }
+
+    private static String districtName(State st, String id) {
+        JSONObject d = st.find("districts", "id", id);
+        return d == null ? id : d.getString("name");
     }
 
     private static JSONObject ownGrant(State st, StubServer.Req r) {
