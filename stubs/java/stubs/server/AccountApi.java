@@ -206,8 +206,8 @@ class AccountApi {
             for (JSONObject w : st.where("rebates", "user_id", r.user.getString("id"))) {
                 if (!r.s("integral_rebate_id").isEmpty() && !r.s("integral_rebate_id").equals(w.getString("integral_rebate_id")))
                     continue;
-                if (!"1".equals(w.getString("integral_rebate_status"))) continue;
-                w.put("integral_rebate_status", "2");
+                if (!"2".equals(w.getString("integral_rebate_status"))) continue; // "2" claimable, "1" claimed
+                w.put("integral_rebate_status", "1");
                 got += State.inum(w.get("integral_rebate_integral"));
             }
             if (got == 0) throw new StubServer.Fail("没有可领取的积分");

@@ -16,6 +16,8 @@ import java.util.Set;
 import static stubs.server.State.obj;
 
 class GoodsApi {
+    /** Listing review states (store goods tabs): "1" waiting, "2" passed, "3" refused. Library items: "0" waiting, "1" passed, "2" refused. */
+    static final String PENDING = "1", PASSED = "2";
 
     static void register(StubServer s, State st) {
         // ---- home ----
@@ -173,7 +175,7 @@ class GoodsApi {
         });
         s.on("5934ca217ccdc", "StoreGoodsEnableReq", true, r -> {
             JSONObject l = ownListing(st, r, "store");
-            if ("1".equals(r.s("enable")) && !"1".equals(l.getString("audit_status"))) throw new StubServer.Fail("商品审核中，不能上架");
+            if ("1".equals(r.s("enable")) && !PASSED.equals(l.getString("audit_status"))) throw new StubServer.Fail("商品审核中，不能上架");
             l.put("enable", "1".equals(r.s("enable")) ? "1" : "2");
             return null;
         });
@@ -191,7 +193,7 @@ class GoodsApi {
             JSONObject l = obj("id", st.nextId(), "goods_item_id", r.s("goods_item_id"), "vendor_member_id", r.user.getString("id"),
                     "price", r.s("price").isEmpty() ? src.getString("price") : price(r.s("price")), "stocks", "100", "moq", "1",
                     "limit", "0", "enable", "1", "sales", "0", "integral", r.s("integral", "0"), "commission", "0",
-                    "recommend", "0", "audit_status", "1", "subsite_id", r.s("subsite_id"), "created", State.now());
+                    "recommend", "0", "audit_status", PASSED, "subsite_id", r.s("subsite_id"), "created", State.now());
             st.add("listings", l);
             return null;
         });
@@ -245,14 +247,14 @@ class GoodsApi {
             AccountApi.role(r.user, "supplier");
             JSONObject i = st.need("items", "goods_item_id", r.s("goods_item_id"), "商品不存在");
             if (listing(st, i.getString("goods_item_id"), r.user.getString("id")) != null) throw new StubServer.Fail("该商品已在您的商品库中");
-            st.add("listings", newListing(st, i.getString("goods_item_id"), r.user, price(r.s("goods_price")), "1"));
+            st.add("listings", newListing(st, i.getString("goods_item_id"), r.user, price(r.s("goods_price")), PASSED));
             return null;
         });
         s.on("5934f57128a98", "SupplierScanBarcodeReq", true, r -> scan(st, r, "supplier"));
         s.on("5934f7517121b", "SupplierGoodsAddReq", true, r -> {
             AccountApi.role(r.user, "supplier");
             JSONObject i = editItem(st, r, null);
-            st.add("listings", newListing(st, i.getString("goods_item_id"), r.user, price(r.s("goods_price")), "2"));
+            st.add("listings", newListing(st, i.getString("goods_item_id"), r.user, price(r.s("goods_price")), PENDING));
             return obj("goods_item_id", i.getString("goods_item_id"));
         });
         s.on("592f83be15323", "GoodsItemEditReq", true, r -> {
@@ -466,7 +468,7 @@ class GoodsApi {
                 "goods_class_id", i.getString("goods_class_id"), "class_title", cls == null ? "" : cls.getString("goods_class_title"),
                 "img_url_list", i.get("img_url_list"), "img_detail_url", i.getString("img_detail_url"), "goods_attr", attr,
                 "verify_status", vs, "goods_verify_status", vs, "goods_status", vs,
-                "goods_verify_status_name", "1".equals(vs) ? "审核通过" : "2".equals(vs) ? "审核中" : "审核未通过",
+                "goods_verify_status_name", "1".equals(vs) ? "审核成功" : "0".equals(vs) ? "审核中" : "审核失败",
                 "created", i.getString("created"), "goods_type", "1", "goods_deleted", "0", "goods_toplv", "0",
                 "share_url", "/pay/goods?id=" + i.getString("goods_item_id"));
     }
@@ -504,7 +506,7 @@ class GoodsApi {
         g.put("region_enable", l.getString("enable"));
         g.put("commission", l.getString("commission"));
         g.put("audit_status", audit);
-        g.put("audit_status_name", "1".equals(audit) ? "审核通过" : "2".equals(audit) ? "审核中" : "审核未通过");
+        g.put("audit_status_name", PASSED.equals(audit) ? "审核通过" : PENDING.equals(audit) ? "待审核" : "审核未通过");
         g.put("subsite_id", l.getString("subsite_id") == null ? "" : l.getString("subsite_id"));
         g.put("goods_type", "1");
         List<JSONObject> grants = new ArrayList<>();
@@ -539,7 +541,7 @@ class GoodsApi {
     static List<JSONObject> buyerGoods(State st, String classId) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject l : st.t("listings")) {
-            if (!"1".equals(l.getString("enable")) || !"1".equals(l.getString("audit_status"))) continue;
+            if (!"1".equals(l.getString("enable")) || !PASSED.equals(l.getString("audit_status"))) continue;
             JSONObject i = st.find("items", "goods_item_id", l.getString("goods_item_id"));
             if (i == null || !"1".equals(i.getString("verify_status")) || !inClass(st, i, classId)) continue;
             JSONObject v = st.find("users", "id", l.getString("vendor_member_id"));
@@ -762,7 +764,7 @@ class GoodsApi {
 
     private static JSONObject newListing(State st, String itemId, JSONObject user, String price, String audit) {
         return obj("id", st.nextId(), "goods_item_id", itemId, "vendor_member_id", user.getString("id"), "price", price,
-                "stocks", "100", "moq", "1", "limit", "0", "enable", "1".equals(audit) ? "1" : "2", "sales", "0", "integral", "0",
+                "stocks", "100", "moq", "1", "limit", "0", "enable", PASSED.equals(audit) ? "1" : "2", "sales", "0", "integral", "0",
                 "commission", "0", "recommend", "0", "audit_status", audit, "created", State.now());
     }
 
@@ -843,7 +845,7 @@ class GoodsApi {
             imgs.add(img);
             i.put("img_url_list", imgs);
         }
-        i.put("verify_status", "2");
+        i.put("verify_status", "0");
         return i;
     }
 
@@ -851,7 +853,7 @@ class GoodsApi {
         JSONObject d = r.json("data");
         String itemId = d.getString("goodsitem_id") != null ? d.getString("goodsitem_id") : a.getString("goods_item_id");
         JSONObject own = itemId == null ? null : listing(st, itemId, r.user.getString("id"));
-        if (own == null || !"1".equals(own.getString("enable")) || !"1".equals(own.getString("audit_status")))
+        if (own == null || !"1".equals(own.getString("enable")) || !PASSED.equals(own.getString("audit_status")))
             throw new StubServer.Fail("请选择已上架的活动商品");
         String title = d.getString("title") != null ? d.getString("title") : a.getString("activity_title");
         if (title == null || title.isEmpty()) throw new StubServer.Fail("请输入活动标题");

@@ -307,7 +307,7 @@ class OrderApi {
             JSONObject line = (JSONObject) x;
             JSONObject l = GoodsApi.listing(st, line.getString("goods_item_id"), vendor);
             int q = State.inum(line.get("quantity"));
-            if (l == null || !"1".equals(l.getString("enable")) || !"1".equals(l.getString("audit_status"))) {
+            if (l == null || !"1".equals(l.getString("enable")) || !GoodsApi.PASSED.equals(l.getString("audit_status"))) {
                 removed.add(line.getString("goods_item_id"));
                 continue;
             }
