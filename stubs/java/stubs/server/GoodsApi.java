@@ -470,7 +470,7 @@ class GoodsApi {
                 "verify_status", vs, "goods_verify_status", vs, "goods_status", vs,
                 "goods_verify_status_name", "1".equals(vs) ? "审核成功" : "0".equals(vs) ? "审核中" : "审核失败",
                 "created", i.getString("created"), "goods_type", "1", "goods_deleted", "0", "goods_toplv", "0",
-                "share_url", "/pay/goods?id=" + i.getString("goods_item_id"));
+                "share_url", "/page/goods?id=" + i.getString("goods_item_id"));
     }
 
     /** A vendor's listing (item + price, stock, limits, vendor) as the app's Goods. */

@@ -237,7 +237,7 @@ public class State {
     Object absolute(Object v) {
         if (v instanceof String) {
             String s = (String) v;
-            return s.startsWith("/img/") || s.startsWith("/pay/") ? baseUrl + s : s;
+            return s.startsWith("/img/") || s.startsWith("/pay/") || s.startsWith("/page/") ? baseUrl + s : s;
         }
         if (v instanceof JSONObject) {
             JSONObject o = new JSONObject(true);

@@ -195,8 +195,18 @@ public class StubServer {
             } else if (path.startsWith("/Api/")) {
                 api(ex, path.substring(5));
             } else if (path.startsWith("/pay/")) {
-                sendBytes(ex, 200, "text/html; charset=utf-8", ("<html><body>支付未完成 " + path.substring(5)
+                // The bank / web payment page of the stand-in provider: it never takes the money.
+                JSONObject pay;
+                synchronized (state) {
+                    pay = state.find("payments", "payment_sn", path.substring(5));
+                }
+                String text = pay == null ? "支付单不存在" : "支付单 " + pay.getString("payment_sn") + " 金额 " + pay.getString("payamount")
+                        + ("1".equals(pay.getString("status")) ? " 已支付" : " 未支付");
+                sendBytes(ex, pay == null ? 404 : 200, "text/html; charset=utf-8", ("<html><body>" + text
                         + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/page/")) {
+                sendBytes(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + path.substring(6)
+                        + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
             } else {
                 sendBytes(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
