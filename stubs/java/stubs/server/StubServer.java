@@ -153,7 +153,9 @@ public class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server cannot bind port " + port, e);
         }
-        s.state.baseUrl = "http://127.0.0.1:" + s.http.getAddress().getPort();
+        InetAddress lo = s.http.getAddress().getAddress();
+        String host = lo instanceof java.net.Inet6Address ? "[" + lo.getHostAddress() + "]" : lo.getHostAddress();
+        s.state.baseUrl = "http://" + host + ":" + s.http.getAddress().getPort();
         s.http.createContext("/", s::serve);
         s.http.setExecutor(Executors.newFixedThreadPool(4));
         s.http.start();
