@@ -275,12 +275,12 @@ class GoodsApi {
             JSONArray attrs = new JSONArray();
             for (JSONObject a : st.where("attrs", "goods_class_id", top(st, i.getString("goods_class_id")))) {
                 JSONObject e = obj("field", a.getString("goods_attr_field"), "title", a.getString("goods_attr_title"), "unit", "",
-                        "required", "0", "regex", "", "regex_prompt", "", "value", i.getJSONObject("attrs").getString(a.getString("goods_attr_field")),
+                        "required", "0", "is_select", "1", "regex", "", "regex_prompt", "", "value", i.getJSONObject("attrs").getString(a.getString("goods_attr_field")),
                         "select_data", a.getJSONArray("items"));
                 attrs.add(e);
             }
             JSONArray info = new JSONArray();
-            info.add(obj("field", "title2", "title", "副标题", "unit", "", "required", "0", "regex", "", "regex_prompt", "",
+            info.add(obj("field", "title2", "title", "副标题", "unit", "", "required", "0", "is_select", "0", "regex", "", "regex_prompt", "",
                     "value", i.getString("goods_title2"), "select_data", new JSONArray()));
             JSONObject units = new JSONObject(true);
             units.put("箱", 1);

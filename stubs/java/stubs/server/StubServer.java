@@ -3,6 +3,7 @@
 // seeded from stubs/server/seed.json (or -Dcloud.stub.seed=<file>). Loopback only.
 // Alone: java -cp <classes>:fastjson-1.2.83.jar -Dcloud.stub.port=8089 stubs.server.StubServer
 // In tests: StubServer s = StubServer.start(0); System.setProperty("cloud.server.url", s.getBaseUrl()); ... s.stop();
+// GET /app/version answers the app's update check with the current version (seed "app.version").
 // It also serves placeholder PNGs (and uploaded images) at /img/<name>.png and a plain
 // "unpaid" page at /pay/<payment_sn> for the web/bank payment modes.
 package stubs.server;
@@ -206,6 +207,15 @@ public class StubServer {
                         + ("1".equals(pay.getString("status")) ? " 已支付" : " 未支付");
                 sendBytes(ex, pay == null ? 404 : 200, "text/html; charset=utf-8", ("<html><body>" + text
                         + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/app/version")) {
+                // The app's update check (GET ?platform=android&versionCode=N): the current version from the seed.
+                JSONObject v;
+                synchronized (state) {
+                    v = State.copy(state.db.getJSONObject("app").getJSONObject("version"));
+                }
+                String q = ex.getRequestURI().getQuery();
+                log("GET /app/version " + q + " -> " + v.getString("versionCode") + " " + v.getString("versionName"));
+                sendBytes(ex, 200, "application/json; charset=utf-8", JSON.toJSONString(v).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/page/")) {
                 sendBytes(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + path.substring(6)
                         + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
