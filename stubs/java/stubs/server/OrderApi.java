@@ -14,7 +14,7 @@ import java.util.List;
 import static stubs.server.State.obj;
 
 class OrderApi {
-    static final long PAY_WINDOW_MS = 30 * 60 * 1000L;
+    static final long PAY_WINDOW_MS = 24 * 3600 * 1000L;
     static final int POINTS_PER_YUAN = 100;
 
     static void register(StubServer s, State st) {
@@ -274,6 +274,17 @@ class OrderApi {
         });
         s.on("59352328ab5f3", "SupplierOrderBackDetailReq", true, r ->
                 backView(st, AccountApi.mine(st.need("backs", "back_sn", r.s("back_sn"), "退货单不存在"), r.user, "seller_id"), true));
+    }
+
+    /** Unpaid orders whose payment window has passed are closed (stock and points go back). */
+    static void sweep(State st) {
+        long now = System.currentTimeMillis();
+        for (JSONObject o : st.t("orders")) {
+            if ("2".equals(o.getString("status")) && State.time(o.getString("addtime")) + PAY_WINDOW_MS < now) {
+                cancel(st, o, "1", false);
+                StubServer.log("order " + o.getString("order_sn") + " closed: not paid in time");
+            }
+        }
     }
 
     // ---- helpers: carts ----

@@ -250,6 +250,7 @@ public class StubServer {
             return;
         }
         synchronized (state) {
+            OrderApi.sweep(state);
             if (!r.s("token").isEmpty()) r.user = state.userByToken(r.s("token"));
             log("POST /Api/" + hash + " " + route.name + " VERSION=" + ex.getRequestHeaders().getFirst("VERSION")
                     + " " + printable(r.p) + (r.files.isEmpty() ? "" : " files=" + r.files.keySet()));
@@ -297,7 +298,9 @@ public class StubServer {
     }
 
     private static String printable(Map<String, String> p) {
-        String s = JSON.toJSONString(p);
+        Map<String, String> shown = new HashMap<>(p);
+        if (shown.containsKey("password")) shown.put("password", "***");
+        String s = JSON.toJSONString(shown);
         return s.length() > 600 ? s.substring(0, 600) + "…" : s;
     }
 
