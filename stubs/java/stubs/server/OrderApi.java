@@ -165,6 +165,7 @@ class OrderApi {
             double amount = State.num(p.get("payamount"));
             switch (r.s("paytype")) {
                 case "1": {
+                    if (!r.s("phone_number").equals(r.user.getString("mobile"))) throw new StubServer.Fail("请使用绑定的手机号");
                     st.checkCode(r.s("phone_number"), "1", r.s("phone_code"));
                     if ("7".equals(p.getString("ordertype"))) throw new StubServer.Fail("充值不能使用余额支付");
                     if (State.num(r.user.get("amount")) < amount) throw new StubServer.Fail("余额不足");
