@@ -14,7 +14,7 @@ import java.util.List;
 import static stubs.server.State.obj;
 
 class OrderApi {
-    static final long PAY_WINDOW_MS = 30 * 60 * 1000L;
+    static final long PAY_WINDOW_MS = 24 * 3600 * 1000L;
     static final int POINTS_PER_YUAN = 100;
 
     static void register(StubServer s, State st) {
@@ -165,6 +165,7 @@ class OrderApi {
             double amount = State.num(p.get("payamount"));
             switch (r.s("paytype")) {
                 case "1": {
+                    if (!r.s("phone_number").equals(r.user.getString("mobile"))) throw new StubServer.Fail("请使用绑定的手机号");
                     st.checkCode(r.s("phone_number"), "1", r.s("phone_code"));
                     if ("7".equals(p.getString("ordertype"))) throw new StubServer.Fail("充值不能使用余额支付");
                     if (State.num(r.user.get("amount")) < amount) throw new StubServer.Fail("余额不足");
@@ -274,6 +275,17 @@ class OrderApi {
         });
         s.on("59352328ab5f3", "SupplierOrderBackDetailReq", true, r ->
                 backView(st, AccountApi.mine(st.need("backs", "back_sn", r.s("back_sn"), "退货单不存在"), r.user, "seller_id"), true));
+    }
+
+    /** Unpaid orders whose payment window has passed are closed (stock and points go back). */
+    static void sweep(State st) {
+        long now = System.currentTimeMillis();
+        for (JSONObject o : st.t("orders")) {
+            if ("2".equals(o.getString("status")) && State.time(o.getString("addtime")) + PAY_WINDOW_MS < now) {
+                cancel(st, o, "1", false);
+                StubServer.log("order " + o.getString("order_sn") + " closed: not paid in time");
+            }
+        }
     }
 
     // ---- helpers: carts ----
