@@ -68,26 +68,26 @@ public class MyReceiver extends BroadcastReceiver {
                         break;
                     case "6":
                         /**应用内部页面*/
-                        Intent intent = new Intent(context,Class.forName(jsonObject.getString("operation_link").split(",")[1]));
+                        Intent intent6 = new Intent(context,Class.forName(jsonObject.getString("operation_link").split(",")[1]));
                         if (jsonObject.getString("operation_link").split(",")[1].equals(CategoryListActivity.class.getName())){
                             ZhuGeCount.categoryEnterType(2);
                         }
-                        if (jsonObject.get("operation_other")!=null){
+                        if (!jsonObject.isNull("operation_other")){
                             JSONObject other = new JSONObject(jsonObject.getString("operation_other"));
                             for(Iterator iterator =  other.keys();iterator.hasNext();) {
                                 //jsonobject 遍历
                                 String key = (String) iterator.next();
                                 if (other.get(key) instanceof String) {
-                                    intent.putExtra(key , (String)other.get(key));
+                                    intent6.putExtra(key , (String)other.get(key));
                                 }else if(other.get(key) instanceof Boolean) {
-                                    intent.putExtra(key , (Boolean)other.get(key));
+                                    intent6.putExtra(key , (Boolean)other.get(key));
                                 }else if (other.get(key) instanceof Integer){
-                                    intent.putExtra(key , (Integer)other.get(key));
+                                    intent6.putExtra(key , (Integer)other.get(key));
                                 }
                             }
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent);
                         }
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intent6);
                         break;
                 }
             } catch (JSONException e) {
