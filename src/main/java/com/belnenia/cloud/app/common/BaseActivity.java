@@ -9,11 +9,13 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.baoyz.widget.PullRefreshLayout;
 import com.belnenia.cloud.app.data.CartRepository;
 import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.login.LoginActivity;
@@ -107,6 +109,57 @@ public abstract class BaseActivity extends AppCompatActivity {
                     showLoading();
                 } else {
                     hideLoading();
+                }
+            }
+        });
+    }
+
+    /**
+     * Wires a paged list: isSwipeShow drives the pull-to-refresh spinner, isLoadMoreEnd true ends
+     * load-more at the last page (false turns it on again), isLoadMoreComplete true lets the footer
+     * ask for the next page.
+     */
+    public void bindListViewModel(ListViewModel viewModel, CommonAdapter adapter, PullRefreshLayout refreshLayout) {
+        bindListViewModel(viewModel, adapter, refreshLayout, false);
+    }
+
+    /**
+     * As above; with loadMoreEndGone true the footer is removed at the last page instead of saying
+     * there is no more.
+     */
+    public void bindListViewModel(final ListViewModel viewModel, final CommonAdapter adapter,
+                                  final PullRefreshLayout refreshLayout, final boolean loadMoreEndGone) {
+        viewModel.isSwipeShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                refreshLayout.setRefreshing(viewModel.isSwipeShow.get());
+            }
+        });
+        viewModel.isLoadMoreEnd.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (viewModel.isLoadMoreEnd.get()) {
+                    adapter.loadMoreEnd(loadMoreEndGone);
+                } else {
+                    adapter.setEnableLoadMore(true);
+                }
+            }
+        });
+        viewModel.isLoadMoreComplete.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (viewModel.isLoadMoreComplete.get()) {
+                    adapter.loadMoreComplete();
+                }
+            }
+        });
+        // The rows reach the adapter through the layout's binding a frame after the model sets
+        // isLoadMoreEnd, and setNewData opens load-more again: the last page stays the last.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (viewModel.isLoadMoreEnd.get()) {
+                    adapter.loadMoreEnd(loadMoreEndGone);
                 }
             }
         });
