@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.alibaba.fastjson.parser.Feature;
 import com.belnenia.cloud.app.entity.City;
 
 import java.io.ByteArrayOutputStream;
@@ -61,7 +60,7 @@ public class CityDB {
                     out.write(buffer, 0, n);
                 }
                 cities = JSON.parseObject(out.toString("UTF-8"), new TypeReference<List<City>>() {
-                }, Feature.SupportNonPublicField);
+                });
             } finally {
                 in.close();
             }
