@@ -22,10 +22,16 @@ public abstract class BaseRequest implements Serializable{
     public abstract Map<String, String> toMap();
 
     /**
-     * Returns a fresh mutable map; VolleyRequest later adds sysVersion and source to it.
+     * Returns a fresh mutable map; VolleyRequest later adds sysVersion and source to it. A null
+     * value is left out, because Volley encodes every form value without a null check.
      */
     public Map<String, String> createBaseMap() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, String> map = new HashMap<String, String>() {
+            @Override
+            public String put(String key, String value) {
+                return value == null ? get(key) : super.put(key, value);
+            }
+        };
         return map;
     }
 }
