@@ -1,6 +1,7 @@
 package im.fir.sdk;
 
 import android.content.Context;
+import android.util.JsonWriter;
 
 import java.io.IOException;
 

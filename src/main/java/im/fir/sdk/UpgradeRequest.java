@@ -1,6 +1,7 @@
 package im.fir.sdk;
 
 import android.content.Context;
+import android.util.JsonWriter;
 import android.util.Log;
 
 import java.io.IOException;
@@ -44,6 +45,11 @@ final class UpgradeRequest extends ApiRequest
   public final void setVersionInfo(VersionInfo paramVersionInfo)
   {
     this.versionInfo = paramVersionInfo;
+  }
+
+  final void setDeviceId(String paramString)
+  {
+    this.deviceId = paramString;
   }
 
   @Override
