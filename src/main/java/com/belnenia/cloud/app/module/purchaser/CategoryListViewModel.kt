@@ -30,8 +30,8 @@ open class CategoryListViewModel constructor(context: Context) : BaseViewModel()
     fun getData() {
         isLoading.set(true)
         val token = UserInfo.getToken(mContext)
-        VolleyRequest.getInstance(mContext).doRequest(GoodsAttrScreenReq(token), CategoryItem::class.java, object : ApiCallback {
-            override fun callback(apiResponse: ApiResponse?) {
+        VolleyRequest.getInstance(mContext).doRequest(GoodsAttrScreenReq(token), CategoryItem::class.java, object : ApiCallback<List<CategoryItem>> {
+            override fun callback(apiResponse: ApiResponse<List<CategoryItem>>?) {
                 this@CategoryListViewModel.isLoading.set(false)
                 // A null response makes the !! throw, so the branches below use apiResponse with
                 // no further null checks.
