@@ -28,12 +28,11 @@ import stubs.server.StubServer;
 public class AppHost {
     private static StubServer server;
 
-    /** Starts the server stand-in once and points the app's requests at it. */
+    /** Starts the server stand-in once, on the port of the app's server address (set in pom.xml). */
     public static void startServer() {
         if (server == null) {
-            server = StubServer.start(0);
+            server = StubServer.start(java.net.URI.create(System.getProperty("cloud.server.url")).getPort());
         }
-        System.setProperty("cloud.server.url", server.getBaseUrl());
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {

@@ -2,15 +2,21 @@ package com.belnenia.cloud.app.common;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.belnenia.cloud.app.BuildConfig;
 import com.belnenia.cloud.app.entity.Screen;
 import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.volley.ApiCallback;
 import com.belnenia.cloud.app.volley.ApiResponse;
 import com.belnenia.cloud.app.volley.VolleyRequest;
 import com.belnenia.cloud.app.volley.api.VerifyUserReq;
+import com.belnenia.mywalletmodule.bean.WalletConfig;
+import com.belnenia.mywalletmodule.util.WalletManager;
+
+import im.fir.sdk.FIR;
 
 /**
  * The app process: reachable through getInstance, starts screens from outside an Activity and keeps
@@ -26,6 +32,15 @@ public class CloudApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // crash reports (BugHD)
+        FIR.init(this);
+        // the wallet talks to the app's server with the signed-in user's token
+        WalletConfig walletConfig = WalletManager.getInstance().getWalletConfig();
+        walletConfig.setUrl(System.getProperty("cloud.server.url", BuildConfig.URL));
+        walletConfig.setSysversion(Build.VERSION.RELEASE);
+        walletConfig.setSource("android");
+        walletConfig.setAppversion(BuildConfig.VERSION_NAME);
+        walletConfig.setToken(UserInfo.getToken(this));
     }
 
     public static CloudApplication getInstance() {
