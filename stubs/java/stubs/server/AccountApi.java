@@ -220,7 +220,7 @@ class AccountApi {
             for (JSONObject u : st.where("users", "invited_by", r.user.getString("id"))) {
                 JSONObject p = u.getJSONObject("purchaser_info");
                 list.add(obj("bind_mobile", u.getString("mobile"), "purchaser_title", p == null ? "" : p.getString("title"),
-                        "canInvite", Boolean.FALSE));
+                        "canInvite", Boolean.FALSE, "base_head", u.getString("head"), "invitation_integral", "100"));
                 sum += 100;
             }
             return obj("share_url", shareLink(st, r.user), "integral_sum", String.valueOf(sum), "list", list);

@@ -2,9 +2,10 @@ package com.belnenia.cloud.app.databinding;
 
 /**
  * Binds the invitation screen to an InvitationViewModel. The screen itself sets the title, tabs and
- * share sheet, so only views looked up by id are mapped.
+ * share sheet, so only views looked up by id are mapped; the share button (mboundView6) calls
+ * viewmodel.share().
  */
-public class ActivityInvitationBinding extends android.databinding.ViewDataBinding  {
+public class ActivityInvitationBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,15 +33,19 @@ public class ActivityInvitationBinding extends android.databinding.ViewDataBindi
     public final com.flyco.tablayout.CommonTabLayout invitationTab;
     @android.support.annotation.NonNull
     public final android.widget.FrameLayout invitationViewpagerContainer;
+    @android.support.annotation.NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     @android.support.annotation.Nullable
     private com.belnenia.cloud.app.module.invitation.InvitationViewModel mViewmodel;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flags
     private long mDirtyFlags = -1;
 
     public ActivityInvitationBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.invitationBottomSheet = (com.flipboard.bottomsheet.BottomSheetLayout) bindings[0];
         this.invitationBottomSheet.setTag(null);
         this.invitationAppBar = (android.support.design.widget.AppBarLayout) bindings[1];
@@ -48,8 +53,11 @@ public class ActivityInvitationBinding extends android.databinding.ViewDataBindi
         this.invitationToolbar = (android.support.v7.widget.Toolbar) bindings[3];
         this.invitationTab = (com.flyco.tablayout.CommonTabLayout) bindings[4];
         this.invitationViewpagerContainer = (android.widget.FrameLayout) bindings[5];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,6 +131,16 @@ public class ActivityInvitationBinding extends android.databinding.ViewDataBindi
             mDirtyFlags = 0;
         }
         com.belnenia.cloud.app.module.invitation.InvitationViewModel viewmodel = mViewmodel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView6.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.belnenia.cloud.app.module.invitation.InvitationViewModel viewmodel = mViewmodel;
+        if (viewmodel != null) {
+            viewmodel.share();
+        }
     }
 
     @android.support.annotation.NonNull

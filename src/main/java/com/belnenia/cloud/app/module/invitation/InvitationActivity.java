@@ -43,6 +43,8 @@ public class InvitationActivity extends BaseActivity implements AppBarLayout.OnO
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_invitation);
         mViewModel = new InvitationViewModel(this, this);
         mBinding.setViewmodel(mViewModel);
+        setCommon(mViewModel);
+        setMessageListener(mViewModel.snackText, mBinding.getRoot());
 
         // The view model's mToolbarTitle drives the collapsing layout's title, so every change is
         // pushed through refreshTitle.
@@ -60,8 +62,8 @@ public class InvitationActivity extends BaseActivity implements AppBarLayout.OnO
 
         mBinding.invitationAppBar.addOnOffsetChangedListener(this);
 
-        // Index 0 must stay the friends fragment: the cast below and onRequestPermissionsResult
-        // both depend on that position. setInvitationViewModel has to run before the fragment's
+        // Index 0 must stay the friends fragment: the cast below depends on that position.
+        // setInvitationViewModel has to run before the fragment's
         // onCreateView, which reads the view model once.
         fragmentList.add(new InvitationFriendsFragment());
         fragmentList.add(new InvitationPointsFragment());
@@ -138,8 +140,7 @@ public class InvitationActivity extends BaseActivity implements AppBarLayout.OnO
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Permission results go only to the friends fragment, which is where the contacts request
-        // is made.
-        fragmentList.get(0).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The friends fragment asked for the contacts permission; super hands it the result.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -119,6 +119,8 @@ public class InvitationFriendsFragment extends Fragment implements
                 mViewModel,
                 ((CommonAdapter) mBinding.invitationFriendsRecycler.getAdapter()),
                 mBinding.invitationFriendsRefresh);
+        ((BaseActivity) getActivity()).setCommon(mViewModel);
+        ((BaseActivity) getActivity()).setMessageListener(mViewModel.snackText, mBinding.getRoot());
 
         mBinding.invitationFriendsRefresh.setRefreshDrawable(new WineRefreshDrawable(getContext(), mBinding.invitationFriendsRefresh));
         mBinding.invitationFriendsRefresh.setOnRefreshListener(this);
