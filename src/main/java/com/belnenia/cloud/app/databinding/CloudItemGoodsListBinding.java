@@ -365,6 +365,7 @@ public class CloudItemGoodsListBinding extends android.databinding.ViewDataBindi
         boolean viewmodelIsSaleOutGet = false;
         android.databinding.ObservableBoolean viewmodelCanGetPoints = null;
         android.databinding.ObservableBoolean viewmodelCanUsePoints = null;
+        boolean viewmodelCanUsePointsGet = false;
         boolean viewmodelIsEditGet = false;
         int viewmodelIsEditViewGONEViewVISIBLE = 0;
         android.databinding.ObservableField<java.lang.String> viewmodelTitle = null;
