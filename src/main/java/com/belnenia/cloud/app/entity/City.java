@@ -33,4 +33,12 @@ public class City implements Serializable {
     public void setUid(String uid) {
         this.uid = uid;
     }
+
+    /**
+     * The wheel picker shows a row's toString.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }
