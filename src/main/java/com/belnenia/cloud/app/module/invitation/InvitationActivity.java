@@ -63,8 +63,8 @@ public class InvitationActivity extends BaseActivity implements AppBarLayout.OnO
         mBinding.invitationAppBar.addOnOffsetChangedListener(this);
 
         // Index 0 must stay the friends fragment: the cast below depends on that position.
-        // setInvitationViewModel has to run before the fragment's
-        // onCreateView, which reads the view model once.
+        // setInvitationViewModel has to run before the fragment's onCreateView, which reads the
+        // view model once.
         fragmentList.add(new InvitationFriendsFragment());
         fragmentList.add(new InvitationPointsFragment());
 
