@@ -60,15 +60,24 @@ class GoodsApi {
             return out;
         });
         s.on("592f808ecc038", "QueryGoodsAttrReq", true, r -> {
+            // The goods logging screen reads this as GoodsLoggingAttr: the class's attributes as
+            // select rows, the quote units, and what is known of an item with that barcode.
             JSONObject item = st.find("items", "barcode", r.s("barcode"));
             String cls = item != null ? top(st, item.getString("goods_class_id")) : top(st, r.s("goods_class_id"));
-            JSONArray out = new JSONArray();
+            JSONArray attrs = new JSONArray();
             for (JSONObject a : st.where("attrs", "goods_class_id", cls)) {
-                JSONObject o = State.copy(a);
-                if (item != null) o.put("value", item.getJSONObject("attrs").getString(a.getString("goods_attr_field")));
-                out.add(o);
+                attrs.add(obj("field", a.getString("goods_attr_field"), "title", a.getString("goods_attr_title"), "unit", "",
+                        "required", "0", "is_select", "1", "regex", "", "regex_prompt", "",
+                        "value", item == null ? "" : item.getJSONObject("attrs").getString(a.getString("goods_attr_field")),
+                        "select_data", a.getJSONArray("items")));
             }
-            return out;
+            JSONObject units = new JSONObject(true);
+            units.put("箱", 1);
+            units.put("瓶", 2);
+            units.put("罐", 3);
+            return obj("goods_class_id", item == null ? r.s("goods_class_id") : item.getString("goods_class_id"),
+                    "title", item == null ? "" : item.getString("goods_title"), "packspec", item == null ? "" : item.getString("packspec"),
+                    "unit_text", item == null ? "" : item.getString("unit_text"), "goods_info", new JSONArray(), "goods_attr", attrs, "unit", units);
         });
 
         // ---- buyer goods ----
