@@ -121,6 +121,11 @@ public class GoodsLoggingViewModel extends BaseViewModel {
      * photo step as a JSON string.
      */
     public void next() {
+        // The button is shown on the category step as well.
+        if (!isEdit.get() || mCategory == null) {
+            snackText.set("请选择分类");
+            return;
+        }
         JSONObject data = new JSONObject();
         for (GoodsEditItemViewModel viewModel : mGoodsEditItemViewModels) {
             GoodsEditItem goodsEditItem = viewModel.mGoodsEditItem.get();
