@@ -1,0 +1,38 @@
+package com.belnenia.cloud.app;
+
+import android.app.Activity;
+
+import com.belnenia.cloud.app.entity.UserInfo;
+import com.belnenia.cloud.app.module.login.GuideActivity;
+import com.belnenia.cloud.app.module.login.LaunchActivity;
+import com.belnenia.cloud.app.module.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void firstStartShowsTheGuide() {
+        AppHost.startServer();
+        Activity launch = AppHost.launch(LaunchActivity.class);
+        AppHost.run(2500);
+        assertTrue(launch.isFinishing());
+        assertEquals(GuideActivity.class, AppHost.follow(launch).getClass());
+    }
+
+    @Test
+    public void laterStartWithoutLoginShowsLogin() {
+        AppHost.startServer();
+        UserInfo.first(RuntimeEnvironment.getApplication());
+        Activity launch = AppHost.launch(LaunchActivity.class);
+        AppHost.run(2500);
+        assertEquals(LoginActivity.class, AppHost.follow(launch).getClass());
+    }
+}
