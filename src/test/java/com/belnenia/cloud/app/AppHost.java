@@ -80,6 +80,46 @@ public class AppHost {
         }
     }
 
+    /** Types into the n-th visible text field of the screen, as a user would. */
+    public static void type(Activity activity, int n, String text) {
+        List<View> fields = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), null, fields);
+        ((android.widget.EditText) fields.get(n)).setText(text);
+        run(50);
+    }
+
+    /** Taps the visible view that shows this text. */
+    public static void click(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+        }
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        run(100);
+    }
+
+    /** Visible text fields (text null) or views showing the text. */
+    private static void find(View view, String text, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (text == null ? view instanceof android.widget.EditText
+                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), text, out);
+            }
+        }
+    }
+
     /** The texts the screen shows, in view order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
