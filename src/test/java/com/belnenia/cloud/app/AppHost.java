@@ -35,6 +35,31 @@ public class AppHost {
         }
     }
 
+    /**
+     * Starts the app as after its first run (the guide seen), not logged in, and returns the screen
+     * the launch screen opens: login.
+     */
+    public static Activity start() {
+        startServer();
+        com.belnenia.cloud.app.entity.UserInfo.first(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity launch = launch(com.belnenia.cloud.app.module.login.LaunchActivity.class);
+        run(2500);
+        return follow(launch);
+    }
+
+    /**
+     * From the app's start, logs in with the stand-in's password for that mobile (see
+     * stubs/server/seed.json) and returns the screen login opens.
+     */
+    public static Activity loginAs(String mobile) {
+        Activity login = start();
+        type(login, 0, mobile);
+        type(login, 1, "123456");
+        click(login, "登录");
+        runUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login);
+    }
+
     public static <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, null);
     }
