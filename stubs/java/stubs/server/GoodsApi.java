@@ -699,6 +699,9 @@ class GoodsApi {
         g.put("remaining_prchase_amount", String.valueOf(remaining));
         g.put("goods_type", "2");
         g.put("discount_id", a.getString("activity_id"));
+        // the buyer's screens count down to epoch seconds
+        g.put("start_time", String.valueOf(State.time(a.getString("start_time")) / 1000));
+        g.put("end_time", String.valueOf(State.time(a.getString("end_time")) / 1000));
         JSONArray attr = g.getJSONArray("goods_attr");
         g.put("attr", attr);
         return g;
@@ -707,6 +710,8 @@ class GoodsApi {
     /** A flash-sale activity as the supplier's RushGoods. */
     static JSONObject rushGoods(State st, JSONObject a) {
         JSONObject g = rush(st, a, null);
+        g.put("start_time", a.getString("start_time"));
+        g.put("end_time", a.getString("end_time"));
         long now = System.currentTimeMillis();
         g.put("is_end", now >= State.time(a.getString("end_time")) ? "1" : "0");
         String v = a.getString("activity_verify");
@@ -721,6 +726,10 @@ class GoodsApi {
         g.putAll(p);
         int stock = State.inum(p.get("presale_goods_num")) - State.inum(p.get("presale_buy_num"));
         g.put("presale_stock", String.valueOf(Math.max(0, stock)));
+        // the buyer's screens read the presale times as epoch seconds
+        for (String k : new String[]{"presale_start_time", "presale_end_time", "pay_begin_time", "pay_end_time", "presale_arrivaldate"}) {
+            if (p.getString(k) != null) g.put(k, String.valueOf(State.time(p.getString(k)) / 1000));
+        }
         g.put("presaleRules", String.join("\n", p.getJSONArray("presale_rul").toJavaList(String.class)));
         g.put("goods_price", p.getString("presale_initial_price"));
         JSONArray imgs = new JSONArray();

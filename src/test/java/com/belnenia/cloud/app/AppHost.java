@@ -41,7 +41,10 @@ public class AppHost {
      */
     public static Activity start() {
         startServer();
-        com.belnenia.cloud.app.entity.UserInfo.first(org.robolectric.RuntimeEnvironment.getApplication());
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.belnenia.cloud.app.entity.UserInfo.first(app);
+        // the user allows the storage the update check asks for
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity launch = launch(com.belnenia.cloud.app.module.login.LaunchActivity.class);
         run(2500);
         return follow(launch);

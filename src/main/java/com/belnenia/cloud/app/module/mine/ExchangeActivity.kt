@@ -18,7 +18,7 @@ class ExchangeActivity : BaseActivity() {
 
     override fun onBaseCreate(savedInstanceState: Bundle?) {
 
-        BarUtils.transparentStatusBar(this)
+        BarUtils.setTranslucent(this)
 
         mBinding = DataBindingUtil.setContentView<ActivityExchangeBinding>(this, R.layout.activity_exchange)
         // A new view model is made on every create, so a typed code does not survive recreation.
