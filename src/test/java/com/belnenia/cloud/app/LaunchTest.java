@@ -6,6 +6,7 @@ import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.login.GuideActivity;
 import com.belnenia.cloud.app.module.login.LaunchActivity;
 import com.belnenia.cloud.app.module.login.LoginActivity;
+import com.belnenia.cloud.app.module.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +35,13 @@ public class LaunchTest {
         Activity launch = AppHost.launch(LaunchActivity.class);
         AppHost.run(2500);
         assertEquals(LoginActivity.class, AppHost.follow(launch).getClass());
+    }
+
+    @Test
+    public void laterStartLoggedInShowsMain() {
+        AppHost.loginAs("13800000001");
+        Activity launch = AppHost.launch(LaunchActivity.class);
+        AppHost.run(2500);
+        assertEquals(MainActivity.class, AppHost.follow(launch).getClass());
     }
 }

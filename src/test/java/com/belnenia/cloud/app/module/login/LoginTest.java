@@ -1,22 +1,193 @@
 package com.belnenia.cloud.app.module.login;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.module.main.MainActivity;
+import com.belnenia.cloud.app.module.mine.ResetPasswordActivity;
+import com.belnenia.cloud.app.module.register.RegisterEntranceActivity;
+import com.belnenia.cloud.app.util.MD5Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    /** What the process printed (the stand-in logs each SMS code it issues). */
+    private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
+
+    static {
+        final PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                write(new byte[]{(byte) b}, 0, 1);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
+                synchronized (OUT) {
+                    OUT.write(b, off, len);
+                }
+            }
+        }, true));
+    }
+
+    /** The last SMS code the stand-in issued for this mobile and type, read from its log. */
+    public static String smsCode(String mobile, String type) {
+        String log;
+        synchronized (OUT) {
+            log = OUT.toString();
+        }
+        Matcher m = Pattern.compile("SMS code for " + mobile + " \\(type " + type + "\\): (\\d{6})").matcher(log);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    public static boolean logged(String text) {
+        synchronized (OUT) {
+            return OUT.toString().contains(text);
+        }
+    }
+
+    private static Activity submit(Activity login) {
+        ShadowToast.reset();
+        AppHost.click(login, "登录");
+        AppHost.runUntil(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
+        return AppHost.follow(login);
+    }
+
+    /** The visible button showing this text. */
+    static android.view.View shown(android.view.View v, String text) {
+        if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup && v.getVisibility() == android.view.View.VISIBLE)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = shown(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
 
     @Test
     public void purchaserLogsInWithPassword() {
         Activity main = AppHost.loginAs("13800000001");
         assertEquals(MainActivity.class, main.getClass());
+    }
+
+    /** handleLogin routes by the role statuses: caterer to main, a user with no role to the role picker. */
+    @Test
+    public void eachRoleIsRoutedByItsStatus() {
+        String[][] cases = {{"13800000005", "MainActivity"}, {"13800000008", "MainActivity"},
+                {"13800000004", "RegisterEntranceActivity"}, {"13800000011", "RegisterEntranceActivity"},
+                {"13800000002", "VerifyStatusActivity"}, {"13800000007", "VerifyStatusActivity"}};
+        for (String[] c : cases) {
+            com.belnenia.cloud.app.entity.UserInfo.login(RuntimeEnvironment.getApplication(), false);
+            assertEquals(c[0], c[1], AppHost.loginAs(c[0]).getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheServersMessage() {
+        Activity login = AppHost.start();
+        AppHost.type(login, 0, "13800000001");
+        AppHost.type(login, 1, "654321");
+        assertEquals(null, submit(login));
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyFieldIsCaughtBeforeAnyRequest() {
+        Activity login = AppHost.start();
+        AppHost.type(login, 0, "13800000001");
+        assertFalse(shown(login.getWindow().getDecorView(), "登录").isEnabled());
+        AppHost.click(login, "登录");
+        assertTrue(AppHost.texts(login).contains("请输入密码"));
+        AppHost.click(login, "验证码登录");
+        AppHost.click(login, "获取验证码");
+        assertTrue(AppHost.texts(login).contains("请输入手机号"));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void smsCodeLoginRefusesAWrongCodeThenLogsIn() {
+        Activity login = AppHost.start();
+        AppHost.click(login, "验证码登录");
+        AppHost.type(login, 0, "13800000005");
+        AppHost.click(login, "获取验证码");
+        AppHost.runUntil(() -> smsCode("13800000005", "3") != null);
+        AppHost.run(200);
+        assertTrue(AppHost.texts(login).contains("已发送(59)"));
+        AppHost.type(login, 1, "000000".equals(smsCode("13800000005", "3")) ? "111111" : "000000");
+        assertEquals(null, submit(login));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        AppHost.type(login, 1, smsCode("13800000005", "3"));
+        assertEquals(MainActivity.class, submit(login).getClass());
+    }
+
+    /** The login screen asks the stand-in for the newest version; the same version offers no update. */
+    @Test
+    public void loginScreenChecksForAnUpdateAndSetsThePushAlias() {
+        Activity login = AppHost.start();
+        AppHost.runUntil(() -> logged("GET /app/version platform=android&versionCode=212"));
+        assertTrue(logged("GET /app/version platform=android&versionCode=212"));
+        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        Context app = RuntimeEnvironment.getApplication();
+        String alias = app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getString("alias", null);
+        assertEquals(MD5Util.md5(JPushInterface.getRegistrationID(app)), alias);
+    }
+
+    /** Without storage the update check asks for it; a denial shows a toast and the settings dialog. */
+    @Test
+    public void deniedStorageLeadsToTheSettingsDialog() {
+        AppHost.startServer();
+        Activity login = AppHost.launch(LoginActivity.class);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(login).getLastRequestedPermission();
+        assertEquals(LoginActivity.REQUEST_FOR_WRITE, req.requestCode);
+        login.onRequestPermissionsResult(req.requestCode, req.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("关闭读写权限将影响更新，建议开启", ShadowToast.getTextOfLatestToast());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() {
+        Activity login = AppHost.start();
+        AppHost.click(login, "忘记密码");
+        Activity reset = AppHost.follow(login);
+        assertEquals(ResetPasswordActivity.class, reset.getClass());
+        AppHost.type(reset, 0, "13800000014");
+        AppHost.click(reset, "获取验证码");
+        AppHost.runUntil(() -> smsCode("13800000014", "6") != null);
+        AppHost.type(reset, 1, smsCode("13800000014", "6"));
+        AppHost.type(reset, 2, "654321");
+        AppHost.click(reset, "提交");
+        AppHost.runUntil(reset::isFinishing);
+        assertTrue(reset.isFinishing());
+
+        AppHost.type(login, 0, "13800000014");
+        AppHost.type(login, 1, "654321");
+        assertEquals(RegisterEntranceActivity.class, submit(login).getClass());
     }
 }

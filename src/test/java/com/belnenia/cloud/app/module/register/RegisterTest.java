@@ -1,0 +1,179 @@
+package com.belnenia.cloud.app.module.register;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.GridLayout;
+import android.widget.TextView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.common.TakePhotoActivity;
+import com.belnenia.cloud.app.module.getLocation.GetLocationActivity;
+import com.belnenia.cloud.app.module.login.LoginTest;
+import com.belnenia.cloud.app.module.login.VerifyStatusActivity;
+import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
+import com.belnenia.cloud.app.module.registerSupplier.RegisterSupplierActivity;
+import com.belnenia.cloud.app.module.uploadIdentification.UploadIdentificationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.Predicate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    private static View find(View view, Predicate<View> p) {
+        if (p.test(view)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), p);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** From the login screen: 注册, pick the role, create the account; returns the application form. */
+    private static Activity createAccount(String role, String mobile) {
+        Activity login = AppHost.start();
+        AppHost.click(login, "注册");
+        Activity entrance = AppHost.follow(login);
+        AppHost.click(entrance, role);
+        Activity register = AppHost.follow(entrance);
+        AppHost.type(register, 0, mobile);
+        AppHost.click(register, "验证");
+        AppHost.runUntil(() -> LoginTest.smsCode(mobile, "4") != null);
+        AppHost.run(200);
+        AppHost.type(register, 0, LoginTest.smsCode(mobile, "4"));
+        AppHost.type(register, 1, "123456");
+        AppHost.click(register, "注册");
+        AppHost.runUntil(register::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+        return AppHost.follow(register);
+    }
+
+    private static void pickArea(Activity form) {
+        form.findViewById(R.id.register_store_area).performClick();
+        AppHost.run(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_confirm).performClick();
+        AppHost.run(100);
+    }
+
+    /** 下一步 on the form, then the photos (by view id) from the album, then 提交; returns the upload screen. */
+    private static Activity upload(Activity form, int... photos) throws IOException {
+        AppHost.click(form, "下一步");
+        ShadowActivity.IntentForResult next = shadowOf(form).getNextStartedActivityForResult();
+        Activity up = AppHost.launch(UploadIdentificationActivity.class, next.intent);
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int id : photos) {
+            up.findViewById(id).performClick();
+            AppHost.run(100);
+            ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowActivity.IntentForResult take = shadowOf(up).getNextStartedActivityForResult();
+            assertEquals(TakePhotoActivity.class.getName(), take.intent.getComponent().getClassName());
+            assertEquals("2", take.intent.getStringExtra("type"));
+            shadowOf(up).receiveResult(take.intent, Activity.RESULT_OK, new Intent().putExtra("image", png.getPath()));
+        }
+        AppHost.click(up, "提交");
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString().equals("关闭"));
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.run(100);
+        assertTrue(up.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(up).getResultCode());
+        shadowOf(form).receiveResult(next.intent, Activity.RESULT_OK, null);
+        assertTrue(form.isFinishing());
+        return up;
+    }
+
+    /** A new purchaser registers, fills the application, uploads the licence, and then waits for review. */
+    @Test
+    public void newPurchaserRegistersAndApplies() throws IOException {
+        Activity form = createAccount("采购商", "13900000001");
+        assertEquals(RegisterStoreActivity.class, form.getClass());
+        AppHost.click(form, "下一步");
+        assertTrue(AppHost.texts(form).contains("输入姓名"));
+        AppHost.type(form, 0, "王五");
+        AppHost.type(form, 1, "13900000001");
+        AppHost.type(form, 2, "王记酒行");
+        AppHost.type(form, 3, "长安街1号");
+        pickArea(form);
+        upload(form, R.id.upload_identification_store);
+        assertEquals(VerifyStatusActivity.class, AppHost.loginAs("13900000001").getClass());
+    }
+
+    /** A new supplier: the fixed-line check and the categories, then the licence and ID photos. */
+    @Test
+    public void newSupplierAppliesWithCategories() throws IOException {
+        Activity form = createAccount("供应商", "13900000004");
+        assertEquals(RegisterSupplierActivity.class, form.getClass());
+        AppHost.type(form, 0, "赵六");
+        AppHost.type(form, 1, "12345");
+        AppHost.type(form, 2, "赵记供应");
+        AppHost.type(form, 3, "长安街2号");
+        AppHost.type(form, 4, "白酒批发");
+        pickArea(form);
+        AppHost.click(form, "下一步");
+        assertTrue(AppHost.texts(form).contains("输入正确的固定电话"));
+        AppHost.type(form, 1, "010-12345678");
+        AppHost.click(form, "下一步");
+        assertTrue(AppHost.texts(form).contains("请选择经营类目"));
+        GridLayout grid = (GridLayout) find(form.getWindow().getDecorView(), v -> v instanceof GridLayout);
+        ViewGroup parent = (ViewGroup) grid.getParent();
+        parent.getChildAt(parent.indexOfChild(grid) - 1).performClick();
+        AppHost.click(form, "白酒类");
+        AppHost.click(form, "饮料类");
+        assertTrue(AppHost.texts(form).contains("白酒类,饮料类"));
+        upload(form, R.id.upload_identification_store, R.id.upload_identification_idcard_front2);
+    }
+
+    /** A new store also picks its place on the map and uploads two shop photos. */
+    @Test
+    public void newStorePicksItsLocation() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity form = createAccount("店铺", "13900000003");
+        AppHost.type(form, 0, "孙七");
+        AppHost.type(form, 1, "13900000003");
+        AppHost.type(form, 2, "孙记云店");
+        AppHost.type(form, 3, "长安街3号");
+        pickArea(form);
+        find(form.getWindow().getDecorView(), v -> v instanceof TextView && "定位".contentEquals(((TextView) v).getHint() + "")).performClick();
+        ShadowActivity.IntentForResult map = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(GetLocationActivity.class.getName(), map.intent.getComponent().getClassName());
+        PoiInfo poi = new PoiInfo();
+        poi.address = "长安街3号附近";
+        poi.location = new LatLng(39.9, 116.4);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("poi", poi);
+        shadowOf(form).receiveResult(map.intent, Activity.RESULT_OK, new Intent().putExtra("data", bundle));
+        AppHost.run(100);
+        assertTrue(AppHost.texts(form).contains("长安街3号附近"));
+        upload(form, R.id.upload_identification_store, R.id.upload_identification_idcard_front,
+                R.id.upload_identification_idcard_back);
+    }
+}
