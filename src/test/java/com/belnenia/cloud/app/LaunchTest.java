@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,23 @@ public class LaunchTest {
         Activity launch = AppHost.launch(LaunchActivity.class);
         AppHost.run(2500);
         assertTrue(launch.isFinishing());
-        assertEquals(GuideActivity.class, AppHost.follow(launch).getClass());
+        Activity guide = AppHost.follow(launch);
+        assertEquals(GuideActivity.class, guide.getClass());
+
+        // three pages; a tap on the last one ends the first start and opens login
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager)
+                ((android.view.ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2);
+        AppHost.run(500);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).hasOnClickListeners()) {
+                pager.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(LoginActivity.class, AppHost.follow(guide).getClass());
+        assertTrue(guide.isFinishing());
+        assertFalse(UserInfo.isFirst(RuntimeEnvironment.getApplication()));
     }
 
     @Test

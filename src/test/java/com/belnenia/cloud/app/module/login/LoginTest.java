@@ -80,7 +80,7 @@ public class LoginTest {
     }
 
     /** The visible button showing this text. */
-    static android.view.View shown(android.view.View v, String text) {
+    public static android.view.View shown(android.view.View v, String text) {
         if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) return v;
         if (v instanceof android.view.ViewGroup && v.getVisibility() == android.view.View.VISIBLE)
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
@@ -104,6 +104,9 @@ public class LoginTest {
                 {"13800000002", "VerifyStatusActivity"}, {"13800000007", "VerifyStatusActivity"}};
         for (String[] c : cases) {
             com.belnenia.cloud.app.entity.UserInfo.login(RuntimeEnvironment.getApplication(), false);
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // screens the last one opened (main's first-visit guide) are left unopened
+            }
             assertEquals(c[0], c[1], AppHost.loginAs(c[0]).getClass().getSimpleName());
         }
     }

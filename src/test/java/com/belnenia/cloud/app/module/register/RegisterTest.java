@@ -67,7 +67,7 @@ public class RegisterTest {
         AppHost.run(200);
         AppHost.type(register, 0, LoginTest.smsCode(mobile, "4"));
         AppHost.type(register, 1, "123456");
-        AppHost.click(register, "注册");
+        LoginTest.shown(register.getWindow().getDecorView(), "注册").performClick(); // the button, not the title
         AppHost.runUntil(register::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
         return AppHost.follow(register);
