@@ -65,8 +65,8 @@ public class RegisterTest {
         AppHost.click(register, "验证");
         AppHost.runUntil(() -> LoginTest.smsCode(mobile, "4") != null);
         AppHost.run(200);
-        AppHost.type(register, 0, LoginTest.smsCode(mobile, "4"));
-        AppHost.type(register, 1, "123456");
+        AppHost.type(register, 0, "123456");
+        AppHost.type(register, 1, LoginTest.smsCode(mobile, "4"));
         LoginTest.shown(register.getWindow().getDecorView(), "注册").performClick(); // the button, not the title
         AppHost.runUntil(register::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
