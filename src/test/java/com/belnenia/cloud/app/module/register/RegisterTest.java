@@ -56,6 +56,7 @@ public class RegisterTest {
 
     /** From the login screen: 注册, pick the role, create the account; returns the application form. */
     private static Activity createAccount(String role, String mobile) {
+        LoginTest.logged(""); // LoginTest starts reading the stand-in's log (its SMS codes)
         Activity login = AppHost.start();
         AppHost.click(login, "注册");
         Activity entrance = AppHost.follow(login);
@@ -63,14 +64,23 @@ public class RegisterTest {
         Activity register = AppHost.follow(entrance);
         AppHost.type(register, 0, mobile);
         AppHost.click(register, "验证");
-        AppHost.runUntil(() -> LoginTest.smsCode(mobile, "4") != null);
-        AppHost.run(200);
+        AppHost.runUntil(() -> AppHost.texts(register).stream().anyMatch(t -> t.startsWith("已发送")));
         AppHost.type(register, 0, "123456");
         AppHost.type(register, 1, LoginTest.smsCode(mobile, "4"));
         LoginTest.shown(register.getWindow().getDecorView(), "注册").performClick(); // the button, not the title
         AppHost.runUntil(register::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+        assertEquals(AppHost.texts(register).toString(), Activity.RESULT_OK, shadowOf(register).getResultCode());
         return AppHost.follow(register);
+    }
+
+    /** The screen of that class the activity started for a result (the others dropped). */
+    private static ShadowActivity.IntentForResult started(Activity activity, Class<?> cls) {
+        ShadowActivity.IntentForResult found = null;
+        for (ShadowActivity.IntentForResult i; (i = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (found == null && cls.getName().equals(i.intent.getComponent().getClassName())) found = i;
+        }
+        assertTrue(cls.getSimpleName(), found != null);
+        return found;
     }
 
     private static void pickArea(Activity form) {
@@ -83,7 +93,7 @@ public class RegisterTest {
     /** 下一步 on the form, then the photos (by view id) from the album, then 提交; returns the upload screen. */
     private static Activity upload(Activity form, int... photos) throws IOException {
         AppHost.click(form, "下一步");
-        ShadowActivity.IntentForResult next = shadowOf(form).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult next = started(form, UploadIdentificationActivity.class);
         Activity up = AppHost.launch(UploadIdentificationActivity.class, next.intent);
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -93,8 +103,8 @@ public class RegisterTest {
             up.findViewById(id).performClick();
             AppHost.run(100);
             ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            ShadowActivity.IntentForResult take = shadowOf(up).getNextStartedActivityForResult();
-            assertEquals(TakePhotoActivity.class.getName(), take.intent.getComponent().getClassName());
+            AppHost.run(100);
+            ShadowActivity.IntentForResult take = started(up, TakePhotoActivity.class);
             assertEquals("2", take.intent.getStringExtra("type"));
             shadowOf(up).receiveResult(take.intent, Activity.RESULT_OK, new Intent().putExtra("image", png.getPath()));
         }
@@ -145,6 +155,7 @@ public class RegisterTest {
         GridLayout grid = (GridLayout) find(form.getWindow().getDecorView(), v -> v instanceof GridLayout);
         ViewGroup parent = (ViewGroup) grid.getParent();
         parent.getChildAt(parent.indexOfChild(grid) - 1).performClick();
+        AppHost.run(100);
         AppHost.click(form, "白酒类");
         AppHost.click(form, "饮料类");
         assertTrue(AppHost.texts(form).contains("白酒类,饮料类"));
@@ -163,8 +174,7 @@ public class RegisterTest {
         AppHost.type(form, 3, "长安街3号");
         pickArea(form);
         find(form.getWindow().getDecorView(), v -> v instanceof TextView && "定位".contentEquals(((TextView) v).getHint() + "")).performClick();
-        ShadowActivity.IntentForResult map = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(GetLocationActivity.class.getName(), map.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult map = started(form, GetLocationActivity.class);
         PoiInfo poi = new PoiInfo();
         poi.address = "长安街3号附近";
         poi.location = new LatLng(39.9, 116.4);
