@@ -186,4 +186,37 @@ public class RegisterTest {
         upload(form, R.id.upload_identification_store, R.id.upload_identification_idcard_front,
                 R.id.upload_identification_idcard_back);
     }
+
+    /** A number already registered logs in from the dialog; a supplier under review sees its status and edits. */
+    @Test
+    public void registeredSupplierUnderReviewIsSentToItsStatus() {
+        LoginTest.logged("");
+        Activity login = AppHost.start();
+        AppHost.click(login, "注册");
+        Activity entrance = AppHost.follow(login);
+        AppHost.click(entrance, "餐饮"); // not open yet: a notice only
+        assertEquals(null, shadowOf(entrance).getNextStartedActivity());
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.click(entrance, "供应商");
+        Activity register = AppHost.follow(entrance);
+        AppHost.type(register, 0, "13800000012");
+        AppHost.click(register, "验证");
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.register_login_edit)).setText("123456");
+        ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ShadowDialog.getLatestDialog() != dialog);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.run(100);
+        Activity status = AppHost.follow(register);
+        assertEquals(VerifyStatusActivity.class, status.getClass());
+        AppHost.runUntil(() -> AppHost.texts(status).contains("修改信息"));
+        AppHost.click(status, "修改信息");
+        Activity edit = AppHost.follow(status);
+        assertEquals(RegisterSupplierActivity.class, edit.getClass());
+        assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).containsAll(
+                java.util.Arrays.asList("开通供应商", "吴经理", "华东酒水供应", "进口葡萄酒")));
+    }
 }
