@@ -133,6 +133,9 @@ public class RegisterTest {
         AppHost.type(form, 3, "长安街1号");
         pickArea(form);
         upload(form, R.id.upload_identification_store);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the photo screens started above are done with
+        }
         assertEquals(VerifyStatusActivity.class, AppHost.loginAs("13900000001").getClass());
     }
 
