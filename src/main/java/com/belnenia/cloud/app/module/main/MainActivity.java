@@ -1,5 +1,6 @@
 package com.belnenia.cloud.app.module.main;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
@@ -8,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AlertDialog;
 
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.BaseActivity;
@@ -16,6 +18,9 @@ import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.cloudStore.CloudStoreFragment;
 import com.belnenia.cloud.app.module.cloudSupply.CloudSupplyFragment;
 import com.belnenia.cloud.app.module.mine.MineFragment;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderActivity;
+import com.belnenia.cloud.app.module.storeOrder.StoreOrderActivity;
+import com.belnenia.cloud.app.module.supplierOrder.SupplierOrderActivity;
 
 /**
  * 首页: the four pages (purchase, cloud store, cloud supply, mine) under the bottom tabs. The view
@@ -56,12 +61,44 @@ public class MainActivity extends BaseActivity {
             }
         });
         showPage(mViewModel.currentPage.get());
+        // The order button (tab 4) raises isOrderShow: the user picks whose orders to see.
+        mViewModel.isOrderShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (mViewModel.isOrderShow.get()) showOrders();
+            }
+        });
 
         // The overlay guide shows once, on the first visit.
         if (UserInfo.isFirstMain(this)) {
             UserInfo.firstMain(this);
             startActivity(new Intent(this, InteractionGuideActivity.class));
         }
+    }
+
+    /**
+     * The purchaser's orders, and the store's and the supplier's where that role is open.
+     */
+    private void showOrders() {
+        UserInfo info = UserInfo.exportUserInfo(this);
+        final java.util.List<Class<?>> targets = new java.util.ArrayList<>();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        targets.add(PurchaserOrderActivity.class);
+        names.add("采购订单");
+        if ("1".equals(info.getStoreInfo().getStatus())) {
+            targets.add(StoreOrderActivity.class);
+            names.add("店铺订单");
+        }
+        if ("1".equals(info.getSupplierInfo().getStatus())) {
+            targets.add(SupplierOrderActivity.class);
+            names.add("供应订单");
+        }
+        new AlertDialog.Builder(this).setItems(names.toArray(new String[0]), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                startActivity(new Intent(MainActivity.this, targets.get(which)));
+            }
+        }).show();
     }
 
     /**

@@ -1,0 +1,170 @@
+package com.belnenia.cloud.app.module.purchaserOrder;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.cart.CartActivity;
+import com.belnenia.cloud.app.module.pay.PayActivity;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the stand-in keeps its state across the tests of a class
+public class PurchaserOrderTest {
+
+    /** From the main screen's order button, picks whose orders to open ("采购订单", "店铺订单", "供应订单"). */
+    public static Activity openOrders(Activity main, String which) {
+        AppHost.click(main, "订单");
+        android.widget.ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (which.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(list, i, i);
+                AppHost.run(100);
+                return settle(AppHost.follow(main));
+            }
+        }
+        throw new AssertionError("no " + which);
+    }
+
+    public static Activity settle(Activity activity) {
+        AppHost.run(1500);
+        return activity;
+    }
+
+    /** Taps the positive button of the last dialog (the confirmation a card action opened). */
+    public static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.run(1500);
+    }
+
+    public static void tab(Activity activity, int position) {
+        ((TabLayout) activity.findViewById(R.id.purchaser_order_tablayout)).getTabAt(position).select();
+        AppHost.run(1500);
+    }
+
+    public static int count(Activity activity, String text) {
+        return Collections.frequency(AppHost.texts(activity), text);
+    }
+
+    /** Taps the open-detail area (the clickable frame) of the first card that shows this text. */
+    public static Activity openCard(Activity activity, String text) {
+        android.view.View card = find(activity.getWindow().getDecorView(), text);
+        while (!(card.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            card = (android.view.View) card.getParent();
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) card;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.widget.FrameLayout && group.getChildAt(i).isClickable()) {
+                group.getChildAt(i).performClick();
+                AppHost.run(100);
+                return settle(AppHost.follow(activity));
+            }
+        }
+        card.performClick();
+        AppHost.run(100);
+        return settle(AppHost.follow(activity));
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The reason screen the activity opened for a result: types the reason, submits, hands the result back. */
+    public static void giveReason(Activity from, String reason, String submit) {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        Activity page = AppHost.launch(com.belnenia.cloud.app.common.ReasonActivity.class, started.intent);
+        AppHost.type(page, 0, reason);
+        AppHost.click(page, submit);
+        assertTrue(page.isFinishing());
+        Shadows.shadowOf(from).receiveResult(started.intent, Shadows.shadowOf(page).getResultCode(), Shadows.shadowOf(page).getResultIntent());
+        AppHost.run(1500);
+    }
+
+    /** Job 1: the five tabs each ask for their own orders; the after-sales tab lists back orders. */
+    @Test
+    public void job1ListsOrdersByTab() {
+        Activity orders = openOrders(AppHost.loginAs("13800000001"), "采购订单");
+        assertEquals(1, count(orders, "付款"));          // S...003 unpaid
+        assertEquals(1, count(orders, "待付尾款"));   // S...008 presale, deposit paid
+        tab(orders, 1);
+        assertEquals(1, count(orders, "关闭订单"));
+        assertFalse(AppHost.texts(orders).contains("已完成"));
+        tab(orders, 3);
+        assertEquals(1, count(orders, "确认收货"));
+        tab(orders, 4);
+        assertTrue(AppHost.texts(orders).toString(), AppHost.texts(orders).contains("申请退货中"));
+        tab(orders, 0);
+        ((com.baoyz.widget.PullRefreshLayout) orders.findViewById(R.id.purchaser_order_swipe)).setRefreshing(true);
+        ((PurchaserOrderActivity) orders).onRefresh();
+        AppHost.run(1500);
+        assertEquals(1, count(orders, "付款"));
+    }
+
+    /** Job 2: card actions close and confirm receipt redraw the row; pay, buy again and the row open their screens. */
+    @Test
+    public void job2CardActions() {
+        Activity orders = openOrders(AppHost.loginAs("13800000001"), "采购订单");
+        tab(orders, 3);
+        AppHost.click(orders, "确认收货");
+        confirmDialog();
+        assertEquals(0, count(orders, "确认收货"));
+        assertTrue(AppHost.texts(orders).contains("已完成"));
+        tab(orders, 1);
+        AppHost.click(orders, "付款");
+        Intent pay = Shadows.shadowOf(orders).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("P20261101003", pay.getStringExtra("id"));
+        AppHost.click(orders, "再来一单");
+        AppHost.runUntil(() -> Shadows.shadowOf(orders).peekNextStartedActivity() != null);
+        assertEquals(CartActivity.class.getName(), Shadows.shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        AppHost.click(orders, "关闭订单");
+        confirmDialog();
+        assertEquals(0, count(orders, "关闭订单"));
+        assertTrue(AppHost.texts(orders).contains("已关闭"));
+    }
+
+    /** Job 3: the detail shows the order, copies its number and applies for a refund with a reason. */
+    @Test
+    public void job3DetailAppliesForRefund() {
+        Activity orders = openOrders(AppHost.loginAs("13800000001"), "采购订单");
+        Activity info = openCard(orders, "已完成");
+        assertTrue(info + " " + AppHost.texts(info), AppHost.texts(info).toString().contains("S20261101005"));
+        AppHost.click(info, "复制");
+        ClipboardManager cm = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("S20261101005", cm.getText().toString());
+        AppHost.click(info, "申请取消");
+        giveReason(info, "不想要了", "提交申请");
+        assertFalse(AppHost.texts(info).contains("申请取消"));
+    }
+}
