@@ -38,7 +38,7 @@ public class PurchaserOrderTest {
     /** From the main screen's order button, picks whose orders to open ("采购订单", "店铺订单", "供应订单"). */
     public static Activity openOrders(Activity main, String which) {
         AppHost.click(main, "订单");
-        android.widget.ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        android.widget.ListView list = lastAlert().getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (which.equals(list.getAdapter().getItem(i).toString())) {
                 list.performItemClick(list, i, i);
@@ -49,6 +49,15 @@ public class PurchaserOrderTest {
         throw new AssertionError("no " + which);
     }
 
+    /** The last alert dialog shown (the home page may show other dialogs of its own). */
+    public static AlertDialog lastAlert() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof AlertDialog) return (AlertDialog) shown.get(i);
+        }
+        throw new AssertionError("no alert dialog");
+    }
+
     public static Activity settle(Activity activity) {
         AppHost.run(1500);
         return activity;
@@ -56,7 +65,7 @@ public class PurchaserOrderTest {
 
     /** Taps the positive button of the last dialog (the confirmation a card action opened). */
     public static void confirmDialog() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.run(1500);
     }
 
@@ -75,22 +84,28 @@ public class PurchaserOrderTest {
         while (!(card.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             card = (android.view.View) card.getParent();
         }
-        android.view.ViewGroup group = (android.view.ViewGroup) card;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof android.widget.FrameLayout && group.getChildAt(i).isClickable()) {
-                group.getChildAt(i).performClick();
-                AppHost.run(100);
-                return settle(AppHost.follow(activity));
-            }
-        }
-        card.performClick();
+        android.view.View frame = frame(card);
+        (frame != null ? frame : card).performClick();
         AppHost.run(100);
         return settle(AppHost.follow(activity));
     }
 
+    private static android.view.View frame(android.view.View view) {
+        if (view instanceof android.widget.FrameLayout && view.isClickable()) return view;
+        if (view instanceof android.view.ViewGroup && !(view instanceof android.support.v7.widget.RecyclerView)) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = frame(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view showing the text inside a list (tab labels share some texts with cards). */
     private static android.view.View find(android.view.View view, String text) {
         if (view.getVisibility() != android.view.View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
+                && inList(view)) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
@@ -98,6 +113,19 @@ public class PurchaserOrderTest {
             }
         }
         return null;
+    }
+
+    private static boolean inList(android.view.View view) {
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof android.support.v7.widget.RecyclerView) return true;
+        }
+        return false;
+    }
+
+    /** Logs out (the stored user cleared) and logs in as another user from the app's start. */
+    public static Activity switchTo(String mobile) {
+        com.belnenia.cloud.app.entity.UserInfo.clear(org.robolectric.RuntimeEnvironment.getApplication());
+        return AppHost.loginAs(mobile);
     }
 
     /** The reason screen the activity opened for a result: types the reason, submits, hands the result back. */

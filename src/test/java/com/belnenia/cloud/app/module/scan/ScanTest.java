@@ -1,0 +1,156 @@
+package com.belnenia.cloud.app.module.scan;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageMainActivity;
+import com.belnenia.cloud.app.module.goodsSetting.GoodsSettingActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.confirmDialog;
+import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the stand-in keeps its state across the tests of a class
+public class ScanTest {
+
+    /** The supplier 13800000011 opens 商品录入 on the cloud supply page; the camera is allowed. */
+    static Activity openScan() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = AppHost.loginAs("13800000011");
+        AppHost.click(main, "云供应");
+        AppHost.run(1000);
+        AppHost.click(main, "商品录入");
+        return settle(AppHost.follow(main));
+    }
+
+    /** The scanner view hands a decoded code to the handler the screen gave it, as on a device. */
+    static void scan(Activity scan, String code) throws Exception {
+        ZXingScannerView view = scan.findViewById(R.id.scan_scanner);
+        java.lang.reflect.Field handler = ZXingScannerView.class.getDeclaredField("mResultHandler");
+        handler.setAccessible(true);
+        ((ZXingScannerView.ResultHandler) handler.get(view)).handleResult(new Result(code, null, null, BarcodeFormat.EAN_13));
+        AppHost.run(1500);
+    }
+
+    static Intent next(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Job 9: the reply to a scanned code decides the next screen: known, listed, under review, unknown. */
+    @Test
+    public void job9ScanReplies() throws Exception {
+        Activity scan = openScan();
+        scan(scan, "6901234500073");                       // known, not yet the supplier's
+        Intent setting = next(scan);
+        assertEquals(GoodsSettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals(0, setting.getIntExtra("flag", -1));
+
+        scan(scan, "6901234500011");                       // already listed
+        confirmDialog();
+        Intent manage = next(scan);
+        assertEquals(SupplierGoodsManageMainActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals(104, manage.getIntExtra("flag", 0));
+
+        scan(scan, "6901234500103");                       // under review
+        confirmDialog();
+        Intent review = next(scan);
+        assertEquals(GoodsVerifyInfoActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("10", review.getStringExtra("id"));
+
+        scan(scan, "6909999999999");                       // unknown
+        confirmDialog();
+        Intent logging = next(scan);
+        assertEquals(GoodsLoggingActivity.class.getName(), logging.getComponent().getClassName());
+        assertEquals("6909999999999", logging.getStringExtra("barcode"));
+    }
+
+    /** Jobs 10 and 11: the list of goods under review opens one; it is edited, saved and deleted. */
+    @Test
+    public void job10ReviewListEditDelete() throws Exception {
+        Activity scan = openScan();
+        AppHost.click(scan, "列表");
+        Activity list = settle(AppHost.follow(scan));
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("燕京精酿"));
+        AppHost.click(list, "燕京精酿");
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(list).getNextStartedActivityForResult();
+        assertEquals("10", started.intent.getStringExtra("id"));
+        Activity info = AppHost.launch(GoodsVerifyInfoActivity.class, started.intent);
+        AppHost.run(1500);
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("燕京精酿"));
+
+        Shadows.shadowOf(info).clickMenuItem(1);           // 编辑
+        AppHost.run(200);
+        AppHost.type(info, 0, "燕京精酿原浆");
+        Shadows.shadowOf(info).clickMenuItem(1);           // 保存
+        AppHost.run(1500);
+
+        AppHost.click(info, "删除");
+        confirmDialog();
+        assertTrue(info.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
+        Shadows.shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, Shadows.shadowOf(info).getResultIntent());
+        AppHost.run(500);
+        assertTrue(AppHost.texts(list).toString(), !AppHost.texts(list).contains("燕京精酿原浆"));
+    }
+
+    /** Jobs 12 and 13: an unknown code is logged: category, fields, a photo and the supplier's price, then submitted. */
+    @Test
+    public void job12LogsNewGoods() throws Exception {
+        Activity scan = openScan();
+        scan(scan, "6908888888888");
+        confirmDialog();
+        Activity logging = settle(AppHost.follow(scan));
+        AppHost.click(logging, "白酒类");
+        AppHost.run(1500);
+        AppHost.type(logging, 0, "西凤酒");
+        AppHost.type(logging, 1, "6");
+        AppHost.click(logging, "下一步");
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(logging).getNextStartedActivityForResult();
+        Activity upload = AppHost.launch(UploadImageActivity.class, started.intent);
+
+        File photo = new File(upload.getCacheDir(), "photo.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        upload.findViewById(R.id.upload_image_img).performClick();
+        AppHost.run(200);
+        Shadows.shadowOf(upload).receiveResult(new Intent(upload, com.belnenia.cloud.app.common.TakePhotoActivity.class).putExtra("type", "1"),
+                Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
+        AppHost.type(upload, 0, "88");
+        AppHost.click(upload, "提交");
+        AppHost.run(1500);
+        confirmDialog();                                   // 查看审核状态
+        Intent review = next(upload);
+        assertEquals(GoodsVerifyInfoActivity.class.getName(), review.getComponent().getClassName());
+        assertTrue(upload.isFinishing());
+        Shadows.shadowOf(logging).receiveResult(started.intent, Shadows.shadowOf(upload).getResultCode(), null);
+        assertTrue(logging.isFinishing());
+        // the new goods waits for review under its barcode
+        Activity info = AppHost.launch(GoodsVerifyInfoActivity.class, review);
+        AppHost.run(1500);
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("西凤酒"));
+    }
+}
