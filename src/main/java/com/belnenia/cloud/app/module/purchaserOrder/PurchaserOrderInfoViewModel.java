@@ -300,7 +300,7 @@ public class PurchaserOrderInfoViewModel extends BaseViewModel implements OrderI
         } else {
             // Item times come in seconds and are scaled to milliseconds for Date.
             Date date = new Date(Long.parseLong(mOrderInfo.get().getOrderItem().get(0).getPay_begin_time()) * 1000);
-            return "尾款支付开始时间：" + new SimpleDateFormat("yyyy.MM.dd hh:mm:ss", Locale.CHINESE).format(date);
+            return "尾款支付开始时间：" + new SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.CHINESE).format(date);
         }
     }
 
@@ -312,7 +312,7 @@ public class PurchaserOrderInfoViewModel extends BaseViewModel implements OrderI
             return "尾款支付结束时间：";
         } else {
             Date date = new Date(Long.parseLong(mOrderInfo.get().getOrderItem().get(0).getPay_end_time()) * 1000);
-            return "尾款支付结束时间：" + new SimpleDateFormat("yyyy.MM.dd hh:mm:ss", Locale.CHINESE).format(date);
+            return "尾款支付结束时间：" + new SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.CHINESE).format(date);
         }
     }
 

@@ -135,28 +135,24 @@ public class StoreOrderViewModel extends BaseViewModel {
             @Override
             public void callback(ApiResponse<StoreOrderList> apiResponse) {
                 isSwipeShow.set(false);
-                // While orderType is 4, the response is ignored: no rows are added, no message is
-                // shown, and pageIndex keeps its increment.
-                if (orderType.get() != 4) {
-                    if (apiResponse.isTokenError()) {
-                        tokenError.set(true);
-                    } else if (apiResponse.isSuccess()) {
-                        mOrderInfos.addAll(order2ViewModel(apiResponse.getData().getRows()));
-                        if(apiResponse.getData().getRows().size() < pageSize){
-                            // ObservableBoolean only notifies when its value changes. Setting
-                            // false first makes observers see the end again even if it was already
-                            // true.
-                            isLoadMoreEnd.set(false);
-                            isLoadMoreEnd.set(true);
-                        }else{
-                            isLoadMoreComplete.set(true);
-                        }
-
-                    } else {
-                        // Undoes the increment so the next addData requests the same page again.
-                        pageIndex--;
-                        snackText.set(apiResponse.getMsg());
+                if (apiResponse.isTokenError()) {
+                    tokenError.set(true);
+                } else if (apiResponse.isSuccess()) {
+                    mOrderInfos.addAll(order2ViewModel(apiResponse.getData().getRows()));
+                    if(apiResponse.getData().getRows().size() < pageSize){
+                        // ObservableBoolean only notifies when its value changes. Setting
+                        // false first makes observers see the end again even if it was already
+                        // true.
+                        isLoadMoreEnd.set(false);
+                        isLoadMoreEnd.set(true);
+                    }else{
+                        isLoadMoreComplete.set(true);
                     }
+
+                } else {
+                    // Undoes the increment so the next addData requests the same page again.
+                    pageIndex--;
+                    snackText.set(apiResponse.getMsg());
                 }
             }
         });

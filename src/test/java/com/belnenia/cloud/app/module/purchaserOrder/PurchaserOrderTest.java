@@ -58,6 +58,19 @@ public class PurchaserOrderTest {
         throw new AssertionError("no alert dialog");
     }
 
+    /** Taps the list row showing the text (rows a touch listener watches, as a finger would). */
+    public static void tapRow(Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        android.view.View row = view;
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.run(1500);
+    }
+
     public static Activity settle(Activity activity) {
         AppHost.run(1500);
         return activity;
@@ -125,6 +138,8 @@ public class PurchaserOrderTest {
     /** Logs out (the stored user cleared) and logs in as another user from the app's start. */
     public static Activity switchTo(String mobile) {
         com.belnenia.cloud.app.entity.UserInfo.clear(org.robolectric.RuntimeEnvironment.getApplication());
+        // screens the last user's session started and nobody followed
+        while (Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         return AppHost.loginAs(mobile);
     }
 

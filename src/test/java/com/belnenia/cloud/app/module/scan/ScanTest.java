@@ -27,6 +27,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.confirmDialog;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.settle;
+import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -93,7 +94,7 @@ public class ScanTest {
         AppHost.click(scan, "列表");
         Activity list = settle(AppHost.follow(scan));
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("燕京精酿"));
-        AppHost.click(list, "燕京精酿");
+        tapRow(list, "燕京精酿");
         ShadowActivity.IntentForResult started = Shadows.shadowOf(list).getNextStartedActivityForResult();
         assertEquals("10", started.intent.getStringExtra("id"));
         Activity info = AppHost.launch(GoodsVerifyInfoActivity.class, started.intent);
@@ -122,8 +123,7 @@ public class ScanTest {
         scan(scan, "6908888888888");
         confirmDialog();
         Activity logging = settle(AppHost.follow(scan));
-        AppHost.click(logging, "白酒类");
-        AppHost.run(1500);
+        tapRow(logging, "白酒类");
         AppHost.type(logging, 0, "西凤酒");
         AppHost.type(logging, 1, "6");
         AppHost.click(logging, "下一步");

@@ -46,14 +46,14 @@ public class StoreOrderTest {
         assertEquals(2, count(mine, "确认收货"));   // S...004 delivered, beside the seed's S...006
     }
 
-    /** Job 5: the store's detail of an order on its way confirms the self-pickup and returns the order. */
+    /** Job 5: the store's detail of the order it delivered confirms the self-pickup. */
     @Test
     public void job5DetailConfirms() {
         Activity orders = openOrders(AppHost.loginAs("13800000008"), "店铺订单");
         tab(orders, 3);
         Activity info = openCard(orders, "待收货");
-        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).toString().contains("S20261101006"));
-        AppHost.click(info, "确认");
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).toString().contains("S20261101004"));
+        AppHost.click(info, "确认自提");
         confirmDialog();
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("已完成"));
     }
