@@ -61,7 +61,7 @@ public class ScanTest {
 
     /** Job 9: the reply to a scanned code decides the next screen: known, listed, under review, unknown. */
     @Test
-    public void job9ScanReplies() throws Exception {
+    public void job09ScanReplies() throws Exception {
         Activity scan = openScan();
         scan(scan, "6901234500073");                       // known, not yet the supplier's
         Intent setting = next(scan);
@@ -135,10 +135,13 @@ public class ScanTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        upload.findViewById(R.id.upload_image_img).performClick();
+        // the photo area (the frame under the toolbar) opens the photo sheet
+        ((android.view.ViewGroup) upload.findViewById(R.id.upload_image_img).getParent()).getChildAt(1).performClick();
         AppHost.run(200);
-        Shadows.shadowOf(upload).receiveResult(new Intent(upload, com.belnenia.cloud.app.common.TakePhotoActivity.class).putExtra("type", "1"),
-                Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_pic_take).performClick();   // 拍照
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals("1", camera.intent.getStringExtra("type"));
+        Shadows.shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
         AppHost.type(upload, 0, "88");
         AppHost.click(upload, "提交");
         AppHost.run(1500);
