@@ -57,7 +57,7 @@ public class SupplierOrderTest {
         AppHost.click(info, "复制");
     }
 
-    /** Job 8: the buyer withdraws a refund; the supplier confirms one and refuses another with a reason. */
+    /** Job 8: the buyer withdraws a refund; the supplier refuses one with a reason and confirms another. */
     @Test
     public void job8Refunds() {
         Activity mine = openOrders(switchTo("13800000001"), "采购订单");
@@ -79,5 +79,18 @@ public class SupplierOrderTest {
         AppHost.click(back, "拒绝");
         giveReason(back, "已签收无破损", "确定");
         assertTrue(AppHost.texts(back).toString(), AppHost.texts(back).contains("已拒绝退货"));
+
+        // refused, the goods may be returned again; this time the supplier agrees and refunds
+        mine = openOrders(switchTo("13800000001"), "采购订单");
+        tab(mine, 3);
+        info = openCard(mine, "待收货");
+        AppHost.click(info, "申请取消");
+        giveReason(info, "破损", "提交申请");
+        orders = openOrders(switchTo("13800000011"), "供应订单");
+        tab(orders, 4);
+        back = openCard(orders, "申请退货中");
+        AppHost.click(back, "同意");
+        confirmDialog();
+        assertTrue(AppHost.texts(back).toString(), AppHost.texts(back).contains("已退款"));
     }
 }
