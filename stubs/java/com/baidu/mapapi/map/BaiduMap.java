@@ -15,6 +15,8 @@ public class BaiduMap {
         void onMapStatusChangeFinish(MapStatus status);
     }
 
+    private static final long ANIMATION_MS = 300;
+    private final android.os.Handler mHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     private MapStatus mMapStatus = new MapStatus(new LatLng(0, 0), 12f);
     private MyLocationData mMyLocationData;
     private OnMapStatusChangeListener mListener;
@@ -26,9 +28,14 @@ public class BaiduMap {
         changeStatus(update);
     }
 
-    /** No animation is drawn, so the change is done at once. */
-    public void animateMapStatus(MapStatusUpdate update) {
-        changeStatus(update);
+    /** No animation is drawn: the change is done on the main thread once the animation's time is up. */
+    public void animateMapStatus(final MapStatusUpdate update) {
+        mHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                changeStatus(update);
+            }
+        }, ANIMATION_MS);
     }
 
     private void changeStatus(MapStatusUpdate update) {
