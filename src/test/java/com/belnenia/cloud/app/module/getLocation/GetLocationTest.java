@@ -1,0 +1,164 @@
+package com.belnenia.cloud.app.module.getLocation;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Picking a place for the store registration form: located, from the nearby list, or searched in a city. */
+@RunWith(RobolectricTestRunner.class)
+public class GetLocationTest {
+
+    @Before
+    public void setUp() throws Exception {
+        File places = File.createTempFile("places", ".txt");
+        places.deleteOnExit();
+        Files.write(places.toPath(), Arrays.asList(
+                "天安门大厦|东长安街1号|北京市|39.9090,116.3980|写字楼",
+                "长安小区|东长安街5号|北京市|39.9080,116.3970|小区",
+                "远郊学校|郊区路1号|北京市|40.5000,116.9000|学校",
+                "东风大楼|东风路100号|保定市|38.8700,115.4600|写字楼"), StandardCharsets.UTF_8);
+        System.setProperty("baidu.poi", places.getPath());
+        System.setProperty("baidu.location", "39.9087,116.3975");
+        System.setProperty("baidu.location.city", "北京市");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("baidu.poi");
+        System.clearProperty("baidu.location");
+        System.clearProperty("baidu.location.city");
+    }
+
+    /** Taps the list row showing this text, with a touch as a finger would (rows take taps by touch). */
+    private static void tapRow(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, text)) {
+                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                AppHost.run(100);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(activity));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View byHint(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void storeFormGetsTheNearbyPlacePicked() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = AppHost.loginAs("13800000001");
+        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
+        ShadowDialog.reset();
+        AppHost.click(main, "云店铺");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.run(100);
+        Activity form = AppHost.follow(main);
+        assertEquals(RegisterStoreActivity.class, form.getClass());
+
+        form.findViewById(R.id.register_store_area).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.area_picker_confirm).performClick();
+        AppHost.type(form, 3, "东长安街");
+        byHint(form.getWindow().getDecorView(), "定位").performClick();
+        AppHost.run(100);
+
+        Intent asked = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity picker = AppHost.launch(GetLocationActivity.class, asked);
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(picker);
+        assertTrue(texts.toString(), texts.contains("北京市") && texts.contains("天安门大厦") && texts.contains("长安小区"));
+        assertFalse(texts.contains("远郊学校"));
+
+        tapRow(picker, R.id.get_location_recycler, "天安门大厦");
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+        Shadows.shadowOf(form).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        AppHost.run(100);
+        assertTrue(AppHost.texts(form).toString(), AppHost.texts(form).contains("东长安街1号"));
+    }
+
+    @Test
+    public void searchFindsPlacesInTheChosenCity() {
+        Activity picker = AppHost.launch(GetLocationActivity.class);
+        AppHost.run(1500);
+        AppHost.click(picker, "北京市");
+        AppHost.run(100);
+        tapRow(picker, R.id.layout_select_city_recycler, "保定市");
+        assertEquals("保定市", ((TextView) picker.findViewById(R.id.select_location_city)).getText().toString());
+
+        AppHost.click(picker, "搜索地址");
+        AppHost.type(picker, 0, "长安");
+        assertEquals("未找到相关地址", ShadowToast.getTextOfLatestToast());
+        AppHost.type(picker, 0, "东风");
+        tapRow(picker, R.id.layout_location_search_recycler, "东风大楼");
+        PoiInfo poi = Shadows.shadowOf(picker).getResultIntent().getBundleExtra("data").getParcelable("poi");
+        assertEquals("东风路100号", poi.address);
+        assertEquals(38.87, poi.location.latitude, 1e-6);
+    }
+}

@@ -1,0 +1,132 @@
+package com.belnenia.cloud.app.module.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.common.BaseWebActivity;
+import com.belnenia.cloud.app.entity.Ad;
+import com.belnenia.cloud.app.entity.HomeFloor;
+import com.belnenia.cloud.app.module.purchaser.CategoryListActivity;
+import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The home tab's cells with the stand-in's content, and where its ads lead. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class HomeTest {
+
+    /** Taps the first clickable view at or under this one. */
+    private static boolean tap(View view) {
+        if (view.isClickable()) {
+            view.performClick();
+            AppHost.run(100);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Intent opened(Activity from, String cls) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(cls, next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void homeCellsShowTheStandInsContentAndAdsOpenTheirGoods() throws Exception {
+        Activity main = AppHost.loginAs("13800000001");
+        AppHost.run(1500);
+        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
+        // drawn twice: the images fade in from their placeholders from the first drawing on
+        AppHost.snapshot(main, new File("target/screens/j8-home.png"));
+        AppHost.run(600);
+        AppHost.snapshot(main, new File("target/screens/j8-home.png"));
+        List<String> texts = AppHost.texts(main);
+        // carousel, aged wine, rush, presale, hot, floors with their goods
+        for (String shown : new String[]{"茅台飞天 限时供应", "/2", "1990年茅台", "五粮液限时抢购", "五粮液新品预售",
+                "热销价：￥58.00/箱", "F1白酒", "500ml*6瓶", "F4老酒"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+        View pager = main.findViewById(R.id.home_viewpager);
+        assertTrue(pager.getHeight() > 0);
+        RecyclerView secondAds = main.findViewById(R.id.home_second_ad_recycler);
+        assertEquals(2, secondAds.getChildCount());
+        assertNotNull(((ImageView) ((ViewGroup) secondAds.getChildAt(0)).getChildAt(0)).getDrawable());
+
+        AppHost.click(main, "茅台飞天 限时供应"); // carousel page, type 1
+        assertEquals("1", opened(main, GoodsActivity.class.getName()).getStringExtra("id"));
+        AppHost.click(main, "新用户指南"); // carousel page, type 2
+        Intent web = opened(main, BaseWebActivity.class.getName());
+        assertEquals("网页", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url").endsWith("/page/about"));
+        tap(secondAds.getChildAt(0)); // second ad, type 1
+        assertEquals("5", opened(main, GoodsActivity.class.getName()).getStringExtra("id"));
+        RecyclerView floors = main.findViewById(R.id.home_floor_recycler);
+        tap(((ViewGroup) floors.getChildAt(0)).getChildAt(1)); // floor banner
+        assertEquals("1", opened(main, GoodsActivity.class.getName()).getStringExtra("id"));
+        tap(((ViewGroup) ((ViewGroup) floors.getChildAt(0)).getChildAt(0)).getChildAt(1)); // floor "more"
+        assertEquals("1", opened(main, "com.belnenia.cloud.app.module.purchaser.GoodsListActivity").getStringExtra("id"));
+    }
+
+    private static Ad ad(String type, String link, String other) {
+        Ad ad = new Ad();
+        ad.setType(type);
+        ad.setLink(link);
+        ad.setOther(other);
+        return ad;
+    }
+
+    @Test
+    public void adTypesOpenWhatTheySay() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new HomeSecondAdItemViewModel(from, ad("4", "http://127.0.0.1/act", "")).onClick();
+        Intent act = opened(from, BaseWebActivity.class.getName());
+        assertEquals("活动", act.getStringExtra("title"));
+        assertEquals("http://127.0.0.1/act", act.getStringExtra("url"));
+
+        new HomeAdViewModel(from, ad("6", "screen," + CategoryListActivity.class.getName(),
+                "{\"id\":\"3\",\"isSearch\":true,\"n\":2,\"f\":1.5}")).onClick();
+        Intent named = opened(from, CategoryListActivity.class.getName());
+        assertEquals("3", named.getStringExtra("id"));
+        assertTrue(named.getBooleanExtra("isSearch", false));
+        assertEquals(2, named.getIntExtra("n", 0));
+        assertTrue(!named.hasExtra("f"));
+
+        // a type it doesn't know, a named screen that doesn't exist, a floor without banner: nothing opens
+        new HomeSecondAdItemViewModel(from, ad("9", "1", "")).onClick();
+        new HomeAdViewModel(from, ad("6", "screen,no.such.Screen", "")).onClick();
+        HomeFloor floor = new HomeFloor();
+        floor.setGoods(new ArrayList<>());
+        new HomeFloorItemViewModel(from, floor).onClick();
+        assertNull(Shadows.shadowOf(from).getNextStartedActivity());
+    }
+}
