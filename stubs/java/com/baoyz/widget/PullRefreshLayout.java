@@ -50,6 +50,8 @@ public class PullRefreshLayout extends ViewGroup {
         mSpinnerFinalOffset = (int) (64 * density);
         mTotalDragDistance = mSpinnerFinalOffset;
         mRefreshView = new ImageView(context);
+        // shown only while the list is pulled down or refreshing, so it never shows through the list
+        mRefreshView.setVisibility(View.INVISIBLE);
         addView(mRefreshView, 0);
         setRefreshDrawable(new RingDrawable(context, this));
         setWillNotDraw(false);
@@ -231,6 +233,7 @@ public class PullRefreshLayout extends ViewGroup {
             mTarget.offsetTopAndBottom(delta);
         }
         mRefreshDrawable.offsetTopAndBottom(delta);
+        mRefreshView.setVisibility(offset > 0 ? View.VISIBLE : View.INVISIBLE);
         mRefreshView.invalidate();
     }
 

@@ -14,6 +14,8 @@ import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.cloudStore.CloudStoreFragment;
 import com.belnenia.cloud.app.module.cloudSupply.CloudSupplyFragment;
 import com.belnenia.cloud.app.module.login.VerifyStatusActivity;
+import com.belnenia.cloud.app.module.mine.MineFragment;
+import com.belnenia.cloud.app.module.mine.MineViewModel;
 import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
 import com.belnenia.cloud.app.module.registerSupplier.RegisterSupplierActivity;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /** The main screen's bottom tabs as each role has them, and the first-visit guide. */
@@ -56,7 +59,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void purchaserHasHomeAndIsOfferedStoreAndSupply() {
+    public void purchaserHasHomeAndIsOfferedStoreAndSupply() throws Exception {
         Activity main = AppHost.loginAs("13800000001");
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(shown(main) instanceof HomeFragment);
@@ -72,7 +75,18 @@ public class MainTabsTest {
         assertEquals(4, supplier.getIntExtra("flag", 0));
 
         assertEquals(null, tap(main, "我的"));
-        assertFalse(shown(main) instanceof HomeFragment);
+        assertTrue(shown(main) instanceof MineFragment);
+        // a result for a screen the mine page started reaches the page: it reloads the user
+        java.lang.reflect.Field field = MineFragment.class.getDeclaredField("mViewModel");
+        field.setAccessible(true);
+        MineViewModel mine = (MineViewModel) field.get(shown(main));
+        AppHost.runUntil(() -> mine.mMineInfo.get() != null);
+        Object before = mine.mMineInfo.get();
+        mine.userInfo();
+        Intent asked = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).receiveResult(asked, Activity.RESULT_OK, null);
+        AppHost.runUntil(() -> mine.mMineInfo.get() != before);
+        assertNotSame(before, mine.mMineInfo.get());
     }
 
     @Test
