@@ -97,6 +97,29 @@ public class HomeTest {
         assertEquals("1", opened(main, "com.belnenia.cloud.app.module.purchaser.GoodsListActivity").getStringExtra("id"));
     }
 
+    @Test
+    public void cellsOpenTheirScreensAndFillTheCart() {
+        Activity main = AppHost.loginAs("13800000001");
+        AppHost.run(1000);
+        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
+        AppHost.click(main, "五粮液限时抢购"); // rush cell
+        opened(main, "com.belnenia.cloud.app.module.purchaser.RushGoodsInfoActivity");
+        AppHost.click(main, "抢购");
+        assertTrue(opened(main, "com.belnenia.cloud.app.module.purchaser.CartTempActivity").hasExtra("data"));
+        AppHost.click(main, "加购物车");
+        assertEquals(1, new com.belnenia.cloud.app.data.CartRepository(main).getCart().size());
+        AppHost.click(main, "五粮液新品预售"); // presale cell
+        opened(main, "com.belnenia.cloud.app.module.presale.PresaleInfoActivity");
+        RecyclerView presales = main.findViewById(R.id.home_presale_recycler);
+        ViewGroup presale = (ViewGroup) presales.getChildAt(0);
+        presale.getChildAt(presale.getChildCount() - 1).performClick(); // buy
+        AppHost.runUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent confirm = opened(main, "com.belnenia.cloud.app.module.presale.PresaleConfirmActivity");
+        assertTrue(confirm.hasExtra("data") && confirm.hasExtra("num"));
+        AppHost.click(main, "青岛啤酒经典"); // hot cell
+        opened(main, GoodsActivity.class.getName());
+    }
+
     private static Ad ad(String type, String link, String other) {
         Ad ad = new Ad();
         ad.setType(type);
