@@ -148,6 +148,8 @@ class AccountApi {
             JSONObject d = r.json("data");
             for (String k : new String[]{"name", "cellphone", "gender", "district_id", "district_text", "address", "poi_name"})
                 if (d.getString(k) != null) a.put(k, d.getString(k));
+            // the app posts gender "1"/"2" and reads it back as "男"/"女"
+            if (d.getString("gender") != null) a.put("gender", "1".equals(d.getString("gender")) ? "男" : "女");
             if (a.getString("name") == null || a.getString("cellphone") == null) throw new StubServer.Fail("请填写收货人和电话");
             if ("1".equals(r.s("isdefa")) || addresses(st, r.user).size() == 1) makeDefault(st, r.user, a);
             return a;
