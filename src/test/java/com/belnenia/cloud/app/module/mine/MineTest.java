@@ -1,30 +1,114 @@
 package com.belnenia.cloud.app.module.mine;
 
 import android.app.Activity;
+import android.support.v7.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 
 import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.common.BaseWebActivity;
+import com.belnenia.cloud.app.module.invitation.InvitationActivity;
+import com.belnenia.cloud.app.module.weekCumulative.WeekCumulativeActivity;
+import com.belnenia.mywalletmodule.app.MyWalletActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
-    @Test
-    public void explore() throws Exception {
+    /** Logs in as the purchaser and opens the mine tab; returns the main screen. */
+    static Activity mineTab() {
         Activity main = AppHost.loginAs("13800000001");
         AppHost.click(main, "我的");
-        AppHost.run(1000);
-        System.out.println("TEXTS " + AppHost.texts(main));
-        AppHost.snapshot(main, new java.io.File("target/screens/mine.png"));
-        for (String item : new String[]{"兑换专区", "收货地址", "意见反馈", "联系客服", "关于我们", "邀请有礼"}) {
-            AppHost.click(main, item);
+        AppHost.run(500);
+        return main;
+    }
+
+    static Fragment mineFragment(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("main_page_3");
+    }
+
+    /** Taps the n-th view of the mine header and returns the class of the screen it starts. */
+    static Class<?> header(Activity main, int n) {
+        Activity next = open(main, n);
+        return next == null ? null : next.getClass();
+    }
+
+    /** Taps the n-th view of the mine header and starts the screen it asks for. */
+    static Activity open(Activity main, int n) {
+        ViewGroup column = (ViewGroup) ((ViewGroup) mineFragment(main).getView()).getChildAt(0);
+        column.getChildAt(n).performClick();
+        AppHost.run(100);
+        return AppHost.follow(main);
+    }
+
+    @Test
+    public void headerAndGridsOpenTheirScreens() {
+        Activity main = mineTab();
+        List<String> texts = AppHost.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("采购商-已通过", "1000.00", "500")));
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        assertEquals(PushNoticeActivity.class, header(main, 0));
+        assertEquals(SettingsActivity.class, header(main, 1));
+        assertEquals(UserInfoActivity.class, header(main, 2));
+        assertEquals(MyWalletActivity.class, header(main, 4));
+        assertEquals(MyPointActivity.class, header(main, 6));
+        String[] items = {"兑换专区", "周累计", "积分抽奖", "邀请有礼", "收货地址", "意见反馈", "联系客服", "关于我们"};
+        Class<?>[] screens = {ExchangeActivity.class, WeekCumulativeActivity.class, BaseWebActivity.class,
+                InvitationActivity.class, AddressListActivity.class, FeedbackActivity.class,
+                AskServiceActivity.class, AboutUsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            AppHost.click(main, items[i]);
             Activity next = AppHost.follow(main);
-            System.out.println("ITEM " + item + " -> " + (next == null ? null : next.getClass().getSimpleName() + " " + AppHost.texts(next)));
+            assertEquals(items[i], screens[i], next.getClass());
+        }
+    }
+
+    static String bindStatus(Activity main) throws Exception {
+        Field f = MineFragment.class.getDeclaredField("mViewModel");
+        f.setAccessible(true);
+        return ((MineViewModel) f.get(mineFragment(main))).bindStatus.get();
+    }
+
+    @Test
+    public void wechatSignInCancelledLeavesUnbound() throws Exception {
+        Activity main = mineTab();
+        assertEquals("未绑定", bindStatus(main));
+        AppHost.click(main, "绑定微信");
+        AppHost.run(500);
+        assertEquals("未绑定", bindStatus(main));
+    }
+
+    @Test
+    public void boundWechatIsUnboundAfterConfirming() throws Exception {
+        Server.user("13800000001").put("wechat", "1");
+        Activity main = mineTab();
+        assertEquals("已绑定", bindStatus(main));
+        AppHost.click(main, "绑定微信");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.runUntil(() -> "未绑定".equals(bindStatusQuiet(main)));
+        assertEquals("未绑定", bindStatus(main));
+        assertEquals("", Server.user("13800000001").getString("wechat"));
+    }
+
+    static String bindStatusQuiet(Activity main) {
+        try {
+            return bindStatus(main);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 }

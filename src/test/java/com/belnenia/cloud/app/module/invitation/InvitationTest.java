@@ -1,0 +1,141 @@
+package com.belnenia.cloud.app.module.invitation;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.belnenia.cloud.app.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvitationTest {
+
+    static Activity invitation() {
+        Activity main = AppHost.loginAs("13800000001");
+        AppHost.click(main, "我的");
+        AppHost.run(300);
+        AppHost.click(main, "邀请有礼");
+        Activity invitation = AppHost.follow(main);
+        AppHost.run(500);
+        return invitation;
+    }
+
+    @Test
+    public void friendsFromContactsInvitedBySms() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Activity invitation = invitation();
+        assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).contains("李记酒行(13800000002)"));
+        assertFalse(AppHost.texts(invitation).toString().contains("王五"));
+
+        // the user allows the contacts permission the friends tab asked for
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(invitation).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        invitation.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        AppHost.runUntil(() -> AppHost.texts(invitation).toString().contains("王五"));
+        assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).toString().contains("王五"));
+
+        Shadows.shadowOf(invitation).clearNextStartedActivities();
+        AppHost.click(invitation, "邀请");
+        Intent sms = Shadows.shadowOf(invitation).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:13711112222", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").endsWith("/page/share?invite=1"));
+    }
+
+    @Test
+    public void pointsTabRulesAndShare() {
+        Activity invitation = invitation();
+        AppHost.click(invitation, "积分收益");
+        AppHost.run(500);
+        System.out.println("POINTS " + AppHost.texts(invitation));
+        assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).contains("李记酒行"));
+
+        AppHost.click(invitation, "规则");
+        AppHost.run(200);
+        DialogFragment rule = (DialogFragment) ((FragmentActivity) invitation).getSupportFragmentManager().findFragmentByTag("invitation_rule");
+        assertNotNull(rule);
+        View page = first(rule.getDialog().getWindow().getDecorView(), ImageView.class);
+        while (!page.isClickable()) page = (View) page.getParent();
+        for (int i = 0; i < 4; i++) {
+            page.performClick();
+            AppHost.run(100);
+        }
+        assertNull(((FragmentActivity) invitation).getSupportFragmentManager().findFragmentByTag("invitation_rule"));
+
+        AppHost.click(invitation, "分享邀请");
+        AppHost.run(200);
+        System.out.println("SHARE " + AppHost.texts(invitation));
+        assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).contains("微信好友"));
+    }
+
+    static View first(View v, Class<?> cls) {
+        if (cls.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = first(((ViewGroup) v).getChildAt(i), cls);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The phone's contacts: one person who is not on the platform. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[]{"王五", "137 1111 2222"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

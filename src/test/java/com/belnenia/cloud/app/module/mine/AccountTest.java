@@ -1,0 +1,132 @@
+package com.belnenia.cloud.app.module.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.common.BaseWebActivity;
+import com.belnenia.cloud.app.common.TakePhotoActivity;
+import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
+import com.belnenia.cloud.app.module.purchaser.CategoryListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Test
+    public void headImageAndNickname() throws Exception {
+        Activity main = MineTest.mineTab();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        Activity info = MineTest.open(main, 2);
+        AppHost.click(info, "头像");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.bottom_sheet_pic_pick).performClick();
+        Intent pick = Shadows.shadowOf(info).getNextStartedActivity();
+        assertEquals(TakePhotoActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("2", pick.getStringExtra("type"));
+        File png = new File(info.getFilesDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String head = Server.user("13800000001").getString("head");
+        Shadows.shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("image", png.getPath()));
+        AppHost.runUntil(() -> !head.equals(serverHead()));
+        assertFalse(head.equals(serverHead()));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
+
+        AppHost.click(info, "昵称");
+        Intent nickIntent = Shadows.shadowOf(info).getNextStartedActivity();
+        Activity nick = AppHost.launch(NickChangeActivity.class, nickIntent);
+        AppHost.type(nick, 0, "老张");
+        AppHost.click(nick, "保存");
+        AppHost.runUntil(nick::isFinishing);
+        assertEquals("老张", Server.user("13800000001").getString("base_nick"));
+        Shadows.shadowOf(info).receiveResult(nickIntent, Shadows.shadowOf(nick).getResultCode(), Shadows.shadowOf(nick).getResultIntent());
+        AppHost.run(100);
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("老张"));
+    }
+
+    static String serverHead() {
+        try {
+            return Server.user("13800000001").getString("head");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void redeemExchangeCodeOnce() {
+        Activity main = MineTest.mineTab();
+        AppHost.click(main, "兑换专区");
+        Activity exchange = AppHost.follow(main);
+        AppHost.type(exchange, 0, "WELCOME2026");
+        AppHost.click(exchange, "兑换");
+        AppHost.runUntil(() -> "领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(exchange).toString(), !AppHost.texts(exchange).contains("WELCOME2026"));
+        AppHost.type(exchange, 0, "WELCOME2026");
+        AppHost.click(exchange, "兑换");
+        AppHost.runUntil(() -> !"领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        System.out.println("SECOND " + ShadowToast.getTextOfLatestToast());
+        assertFalse("领取成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void myPointsTabs() {
+        Activity main = MineTest.mineTab();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        Activity points = MineTest.open(main, 6);
+        AppHost.run(500);
+        System.out.println("POINTS " + AppHost.texts(points));
+        assertTrue(AppHost.texts(points).contains("注册赠送"));
+        assertFalse(AppHost.texts(points).contains("下单抵扣"));
+        AppHost.click(points, "使用记录");
+        AppHost.run(500);
+        System.out.println("POINTS2 " + AppHost.texts(points));
+        assertTrue(AppHost.texts(points).contains("下单抵扣"));
+        assertFalse(AppHost.texts(points).contains("注册赠送"));
+    }
+
+    @Test
+    public void noticesRouteByType() {
+        Activity main = MineTest.mineTab();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        Activity notices = MineTest.open(main, 0);
+        AppHost.run(300);
+        AppHost.click(notices, "您的订单已发货，请注意查收");
+        Intent goods = Shadows.shadowOf(notices).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1", goods.getStringExtra("id"));
+        AppHost.click(notices, "积分抽奖开始了");
+        Intent web = Shadows.shadowOf(notices).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("活动", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url").endsWith("/page/luck"));
+        AppHost.click(notices, "白酒新品上架");
+        Intent list = Shadows.shadowOf(notices).getNextStartedActivity();
+        assertEquals(CategoryListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("1", list.getStringExtra("id"));
+        AppHost.click(notices, "欢迎使用云采购，新用户注册送500积分");
+        assertNull(Shadows.shadowOf(notices).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,222 @@
+package com.belnenia.cloud.app.module.mine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.v7.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.entity.Address;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    static Activity addressList(Activity main) {
+        AppHost.click(main, "收货地址");
+        Activity list = AppHost.follow(main);
+        AppHost.run(300);
+        return list;
+    }
+
+    /** The rows of the list, as views. */
+    static List<View> rows(Activity list) {
+        RecyclerView recycler = (RecyclerView) findFirst(list.getWindow().getDecorView(), RecyclerView.class);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            recycler.scrollToPosition(i);
+            AppHost.run(50);
+            out.add(recycler.findViewHolderForAdapterPosition(i).itemView);
+        }
+        return out;
+    }
+
+    static View findFirst(View v, Class<?> cls) {
+        if (cls.isInstance(v)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findFirst(g.getChildAt(i), cls);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = withText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.run(100);
+    }
+
+    @Test
+    public void addEditDeleteAndMakeDefault() throws Exception {
+        Activity main = MineTest.mineTab();
+        Activity list = addressList(main);
+        assertEquals(2, rows(list).size());
+
+        AppHost.click(list, "新增地址");
+        Intent addIntent = Shadows.shadowOf(list).getNextStartedActivity();
+        Activity add = AppHost.launch(AddAddressActivity.class, addIntent);
+        AppHost.type(add, 0, "李四");
+        AppHost.click(add, "先生");
+        AppHost.type(add, 1, "13912345678");
+        AppHost.type(add, 2, "望京街3号");
+        add.findViewById(R.id.add_address_get_district).performClick();
+        AppHost.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_confirm).performClick();
+        AppHost.click(add, "保存");
+        AppHost.runUntil(add::isFinishing);
+        Shadows.shadowOf(list).receiveResult(addIntent, Shadows.shadowOf(add).getResultCode(), Shadows.shadowOf(add).getResultIntent());
+        AppHost.run(200);
+        assertEquals(3, rows(list).size());
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("李四   先生"));
+
+        // edit the new row's street
+        withText(rows(list).get(2), "编辑").performClick();
+        Intent editIntent = Shadows.shadowOf(list).getNextStartedActivity();
+        Activity edit = AppHost.launch(AddAddressActivity.class, editIntent);
+        AppHost.type(edit, 2, "望京街5号");
+        AppHost.click(edit, "保存");
+        AppHost.runUntil(edit::isFinishing);
+        Shadows.shadowOf(list).receiveResult(editIntent, Shadows.shadowOf(edit).getResultCode(), Shadows.shadowOf(edit).getResultIntent());
+        AppHost.run(200);
+        assertTrue(AppHost.texts(list).toString().contains("望京街5号"));
+
+        // make the second row the default: only it stays checked
+        withText(rows(list).get(1), "默认地址").performClick();
+        AppHost.runUntil(() -> ((CheckBox) withText(rows(list).get(1), "默认地址")).isChecked());
+        assertTrue(((CheckBox) withText(rows(list).get(1), "默认地址")).isChecked());
+        assertFalse(((CheckBox) withText(rows(list).get(0), "默认地址")).isChecked());
+        assertEquals("1", Server.table("addresses").get(1).getString("isDefault"));
+
+        // a deleted row goes, and the list stays open
+        withText(rows(list).get(2), "删除").performClick();
+        confirm();
+        AppHost.runUntil(() -> rows(list).size() == 2);
+        assertEquals(2, rows(list).size());
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void selectModeReturnsTheRowAndMakesItDefault() throws Exception {
+        AppHost.loginAs("13800000001");
+        // as order confirmation opens it
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressListActivity.class).putExtra("isSelect", true);
+        Activity list = AppHost.launch(AddressListActivity.class, intent);
+        AppHost.run(300);
+        List<View> rows = rows(list);
+        int defa = ((CheckBox) withText(rows.get(0), "默认地址")).isChecked() ? 0 : 1;
+        // the default address in use can't be deleted
+        withText(rows.get(defa), "删除").performClick();
+        AppHost.run(100);
+        assertTrue(AppHost.texts(list).contains("当前订单正在使用该地址，不能删除！"));
+        rows(list).get(1 - defa).performClick();
+        AppHost.runUntil(list::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(list).getResultCode());
+        Address chosen = (Address) Shadows.shadowOf(list).getResultIntent().getSerializableExtra("data");
+        assertEquals(String.valueOf(2 - defa), chosen.getId());
+        assertEquals("1", Server.table("addresses").get(1 - defa).getString("isDefault"));
+    }
+
+    @Test
+    public void editKeepsDefaultAndPicksPhoneFromContacts() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Activity main = MineTest.mineTab();
+        Activity list = addressList(main);
+        withText(rows(list).get(0), "编辑").performClick();
+        Activity edit = AppHost.launch(AddAddressActivity.class, Shadows.shadowOf(list).getNextStartedActivity());
+        android.widget.Switch defa = (android.widget.Switch) findFirst(edit.getWindow().getDecorView(), android.widget.Switch.class);
+        assertTrue(defa.isChecked());
+        defa.performClick();
+        AppHost.run(100);
+        assertTrue("an edited default address stays default", defa.isChecked());
+
+        AppHost.click(edit, "从通讯录选择");
+        // the permission request reaches the view model, which then opens the picker
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        edit.onRequestPermissionsResult(AddAddressViewModel.ACCESS_PHONE,
+                new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS}, new int[]{0, 0});
+        Intent pick = Shadows.shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+        AppHost.run(100);
+        assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).contains("13712345678"));
+    }
+
+    /** The phone's contacts: one contact, id 7, with one number. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+                MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                if (args != null && "7".equals(args[0])) c.addRow(new Object[]{"13712345678"});
+                return c;
+            }
+            MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.Contacts._ID});
+            c.addRow(new Object[]{"7"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.belnenia.cloud.app.module.mine;
+
+import android.app.Activity;
+
+import com.belnenia.cloud.app.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Changes the purchaser's password and mobile, so it runs apart from the tests that log in again. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    @Test
+    public void passwordWithSmsCodeAndNewMobile() throws Exception {
+        Activity main = MineTest.mineTab();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        Activity info = MineTest.open(main, 2);
+        AppHost.click(info, "修改密码");
+        Activity reset = AppHost.follow(info);
+        AppHost.type(reset, 0, "13800000001");
+        AppHost.click(reset, "获取验证码");
+        AppHost.runUntil(() -> code("13800000001", "6") != null);
+        AppHost.type(reset, 1, code("13800000001", "6"));
+        AppHost.type(reset, 2, "654321");
+        AppHost.click(reset, "提交");
+        AppHost.runUntil(reset::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("654321", Server.user("13800000001").getString("password"));
+
+        // nothing in the app opens this screen; it is started as the system would
+        Activity bind = AppHost.launch(BindMobileActivity.class);
+        AppHost.run(300);
+        assertTrue(AppHost.texts(bind).toString(), AppHost.texts(bind).contains("13800000001"));
+        AppHost.type(bind, 0, "13900000001");
+        AppHost.click(bind, "获取验证码");
+        AppHost.runUntil(() -> code("13900000001", "5") != null);
+        AppHost.type(bind, 1, code("13900000001", "5"));
+        AppHost.click(bind, "提交");
+        AppHost.runUntil(bind::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", Server.user("13900000001").getString("id"));
+    }
+
+    static String code(String mobile, String type) {
+        try {
+            return Server.code(mobile, type);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
