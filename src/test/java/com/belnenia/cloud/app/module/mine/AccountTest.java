@@ -92,17 +92,26 @@ public class AccountTest {
     }
 
     @Test
-    public void myPointsTabs() {
+    public void myPointsTabsAndPaging() throws Exception {
+        // 25 more points earned: two pages of 20
+        for (int i = 0; i < 25; i++) {
+            Server.add("points", com.alibaba.fastjson.JSONObject.parseObject("{\"id\":\"p" + i + "\",\"user_id\":\"1\",\"type\":\"1\","
+                    + "\"type_name\":\"签到\",\"describe\":\"每日签到\",\"change\":\"+1\",\"created\":\"2026-08-01 10:00:00\"}"));
+        }
         Activity main = MineTest.mineTab();
         Shadows.shadowOf(main).clearNextStartedActivities();
         Activity points = MineTest.open(main, 6);
         AppHost.run(500);
-        System.out.println("POINTS " + AppHost.texts(points));
-        assertTrue(AppHost.texts(points).contains("注册赠送"));
+        android.support.v7.widget.RecyclerView list = points.findViewById(R.id.my_point_recycler);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(20, adapter.getData().size());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        AppHost.runUntil(() -> adapter.getData().size() > 20);
+        assertEquals(27, adapter.getData().size());
+        assertTrue(AppHost.texts(points).contains("注册赠送") || adapter.getData().toString().contains("注册赠送"));
         assertFalse(AppHost.texts(points).contains("下单抵扣"));
         AppHost.click(points, "使用记录");
         AppHost.run(500);
-        System.out.println("POINTS2 " + AppHost.texts(points));
         assertTrue(AppHost.texts(points).contains("下单抵扣"));
         assertFalse(AppHost.texts(points).contains("注册赠送"));
     }
@@ -113,20 +122,31 @@ public class AccountTest {
         Shadows.shadowOf(main).clearNextStartedActivities();
         Activity notices = MineTest.open(main, 0);
         AppHost.run(300);
-        AppHost.click(notices, "您的订单已发货，请注意查收");
+        tap(notices, "您的订单已发货，请注意查收");
         Intent goods = Shadows.shadowOf(notices).getNextStartedActivity();
         assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1", goods.getStringExtra("id"));
-        AppHost.click(notices, "积分抽奖开始了");
+        tap(notices, "积分抽奖开始了");
         Intent web = Shadows.shadowOf(notices).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("活动", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("/page/luck"));
-        AppHost.click(notices, "白酒新品上架");
+        tap(notices, "白酒新品上架");
         Intent list = Shadows.shadowOf(notices).getNextStartedActivity();
         assertEquals(CategoryListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("1", list.getStringExtra("id"));
-        AppHost.click(notices, "欢迎使用云采购，新用户注册送500积分");
+        tap(notices, "欢迎使用云采购，新用户注册送500积分");
         assertNull(Shadows.shadowOf(notices).getNextStartedActivity());
+    }
+
+    /** Scrolls the list until the row showing the text is laid out, then taps it. */
+    static void tap(Activity activity, String text) {
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView)
+                AddressTest.findFirst(activity.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !AppHost.texts(activity).contains(text); i++) {
+            list.scrollToPosition(i);
+            AppHost.run(50);
+        }
+        AppHost.click(activity, text);
     }
 }

@@ -159,7 +159,9 @@ public class AddressTest {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         Activity main = MineTest.mineTab();
         Activity list = addressList(main);
-        withText(rows(list).get(0), "编辑").performClick();
+        View defaultRow = rows(list).get(0);
+        for (View row : rows(list)) if (((CheckBox) withText(row, "默认地址")).isChecked()) defaultRow = row;
+        withText(defaultRow, "编辑").performClick();
         Activity edit = AppHost.launch(AddAddressActivity.class, Shadows.shadowOf(list).getNextStartedActivity());
         android.widget.Switch defa = (android.widget.Switch) findFirst(edit.getWindow().getDecorView(), android.widget.Switch.class);
         assertTrue(defa.isChecked());

@@ -42,4 +42,12 @@ public class Server {
         t.setAccessible(true);
         return (java.util.List<JSONObject>) t.invoke(st, name);
     }
+
+    /** Adds a row to a table of the stand-in. */
+    public static void add(String table, JSONObject row) throws Exception {
+        Object st = state();
+        Method add = st.getClass().getDeclaredMethod("add", String.class, JSONObject.class);
+        add.setAccessible(true);
+        add.invoke(st, table, row);
+    }
 }

@@ -53,7 +53,7 @@ public class WalletTest {
         assertTrue(AppHost.texts(wallet).contains("工商银行  尾号1234  张三"));
 
         AppHost.click(wallet, "添加银行卡");
-        AppHost.run(300);
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.wallet_bind_card_no) != null);
         Dialog form = dialog();
         ((EditText) form.findViewById(R.id.wallet_bind_card_no)).setText("6217000000005678");
         ((EditText) form.findViewById(R.id.wallet_bind_name)).setText("张三");
@@ -91,13 +91,12 @@ public class WalletTest {
         AppHost.click(wallet, "充值");
         ((EditText) findEdit(dialog())).setText("50");
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.runUntil(() -> dialog().getListView() != null);
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().getListView() != null);
         ListView modes = dialog().getListView();
-        System.out.println("MODES " + modes.getAdapter().getCount() + " " + modes.getAdapter().getItem(0));
         int card = -1;
         for (int i = 0; i < modes.getAdapter().getCount(); i++) {
             String name = String.valueOf(modes.getAdapter().getItem(i));
-            if (name.contains("网银") || name.contains("银行")) card = i;
+            if (name.contains("储蓄卡")) card = i;
         }
         assertTrue(card >= 0);
         pickItem(card);

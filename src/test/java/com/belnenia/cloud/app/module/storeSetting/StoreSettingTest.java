@@ -118,7 +118,7 @@ public class StoreSettingTest {
 
         AppHost.click(store, "社区云店，酒水饮料送货上门");
         child(store, c -> {
-            String longer = "好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家";
+            String longer = "好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家";
             AppHost.type(c, 0, longer);
             // the intro stops at 50 characters
             assertTrue(AppHost.texts(c).toString(), AppHost.texts(c).contains("不能超过50字"));
@@ -137,6 +137,7 @@ public class StoreSettingTest {
         child(store, c -> {
             BusinessHoursActivity hours = (BusinessHoursActivity) c;
             c.findViewById(R.id.business_hours_start_layout).performClick();
+            AppHost.run(100);
             hours.mTimePicker1.setHour(22);
             hours.mTimePicker1.setMinute(0);
             AppHost.click(c, "提交");
