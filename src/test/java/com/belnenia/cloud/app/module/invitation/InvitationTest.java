@@ -40,7 +40,7 @@ public class InvitationTest {
         AppHost.run(300);
         AppHost.click(main, "邀请有礼");
         Activity invitation = AppHost.follow(main);
-        AppHost.run(500);
+        AppHost.runUntil(() -> AppHost.texts(invitation).contains("李记酒行(13800000002)"));
         return invitation;
     }
 
@@ -71,8 +71,7 @@ public class InvitationTest {
     public void pointsTabRulesAndShare() {
         Activity invitation = invitation();
         AppHost.click(invitation, "积分收益");
-        AppHost.run(500);
-        System.out.println("POINTS " + AppHost.texts(invitation));
+        AppHost.runUntil(() -> AppHost.texts(invitation).contains("李记酒行"));
         assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).contains("李记酒行"));
 
         AppHost.click(invitation, "规则");
@@ -89,7 +88,6 @@ public class InvitationTest {
 
         AppHost.click(invitation, "分享邀请");
         AppHost.run(200);
-        System.out.println("SHARE " + AppHost.texts(invitation));
         assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).contains("微信好友"));
     }
 

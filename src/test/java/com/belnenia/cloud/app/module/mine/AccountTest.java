@@ -50,7 +50,7 @@ public class AccountTest {
         }
         String head = Server.user("13800000001").getString("head");
         Shadows.shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("image", png.getPath()));
-        AppHost.runUntil(() -> !head.equals(serverHead()));
+        AppHost.runUntil(() -> Shadows.shadowOf(info).getResultCode() == Activity.RESULT_OK);
         assertFalse(head.equals(serverHead()));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
 
@@ -101,19 +101,19 @@ public class AccountTest {
         Activity main = MineTest.mineTab();
         Shadows.shadowOf(main).clearNextStartedActivities();
         Activity points = MineTest.open(main, 6);
-        AppHost.run(500);
         android.support.v7.widget.RecyclerView list = points.findViewById(R.id.my_point_recycler);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        @SuppressWarnings("unchecked")
+        com.chad.library.adapter.base.BaseQuickAdapter<com.belnenia.cloud.app.entity.MyPoints, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.belnenia.cloud.app.entity.MyPoints, ?>) list.getAdapter();
+        AppHost.runUntil(() -> adapter.getData().size() > 0);
         assertEquals(20, adapter.getData().size());
         list.scrollToPosition(adapter.getItemCount() - 1);
         AppHost.runUntil(() -> adapter.getData().size() > 20);
         assertEquals(27, adapter.getData().size());
-        assertTrue(AppHost.texts(points).contains("注册赠送") || adapter.getData().toString().contains("注册赠送"));
-        assertFalse(AppHost.texts(points).contains("下单抵扣"));
+        assertEquals("注册赠送", adapter.getData().get(26).getType_name());
         AppHost.click(points, "使用记录");
-        AppHost.run(500);
-        assertTrue(AppHost.texts(points).contains("下单抵扣"));
-        assertFalse(AppHost.texts(points).contains("注册赠送"));
+        AppHost.runUntil(() -> adapter.getData().size() == 1);
+        assertEquals("下单抵扣", adapter.getData().get(0).getType_name());
     }
 
     @Test
@@ -143,6 +143,7 @@ public class AccountTest {
     static void tap(Activity activity, String text) {
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView)
                 AddressTest.findFirst(activity.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount() && !AppHost.texts(activity).contains(text); i++) {
             list.scrollToPosition(i);
             AppHost.run(50);

@@ -39,7 +39,7 @@ public class AddressTest {
     static Activity addressList(Activity main) {
         AppHost.click(main, "收货地址");
         Activity list = AppHost.follow(main);
-        AppHost.run(300);
+        AppHost.runUntil(() -> AppHost.texts(list).contains("编辑"));
         return list;
     }
 
@@ -98,7 +98,7 @@ public class AddressTest {
         AppHost.type(add, 1, "13912345678");
         AppHost.type(add, 2, "望京街3号");
         add.findViewById(R.id.add_address_get_district).performClick();
-        AppHost.run(500);
+        AppHost.run(1000);
         ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_confirm).performClick();
         AppHost.click(add, "保存");
         AppHost.runUntil(add::isFinishing);
@@ -139,7 +139,7 @@ public class AddressTest {
         // as order confirmation opens it
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressListActivity.class).putExtra("isSelect", true);
         Activity list = AppHost.launch(AddressListActivity.class, intent);
-        AppHost.run(300);
+        AppHost.runUntil(() -> AppHost.texts(list).contains("编辑"));
         List<View> rows = rows(list);
         int defa = ((CheckBox) withText(rows.get(0), "默认地址")).isChecked() ? 0 : 1;
         // the default address in use can't be deleted

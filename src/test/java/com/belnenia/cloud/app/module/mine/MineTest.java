@@ -32,7 +32,7 @@ public class MineTest {
     static Activity mineTab() {
         Activity main = AppHost.loginAs("13800000001");
         AppHost.click(main, "我的");
-        AppHost.run(500);
+        AppHost.runUntil(() -> bindStatusQuiet(main) != null);
         return main;
     }
 

@@ -27,7 +27,7 @@ public class WalletTest {
         Activity main = MineTest.mineTab();
         Shadows.shadowOf(main).clearNextStartedActivities();
         Activity wallet = MineTest.open(main, 4);
-        AppHost.run(300);
+        AppHost.runUntil(() -> AppHost.texts(wallet).toString().contains("尾号"));
         return wallet;
     }
 
@@ -64,7 +64,7 @@ public class WalletTest {
         ((EditText) form.findViewById(R.id.wallet_bind_code)).setText(Server.code("13800000001", "bank"));
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         toast("绑定成功");
-        AppHost.run(300);
+        AppHost.runUntil(() -> AppHost.texts(wallet).contains("工商银行  尾号5678  张三"));
         assertTrue(AppHost.texts(wallet).toString(), AppHost.texts(wallet).contains("工商银行  尾号5678  张三"));
 
         ListView cards = wallet.findViewById(R.id.my_wallet_cards);
@@ -72,7 +72,7 @@ public class WalletTest {
         AppHost.run(100);
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         toast("解绑成功");
-        AppHost.run(300);
+        AppHost.runUntil(() -> !AppHost.texts(wallet).contains("工商银行  尾号5678  张三"));
         assertTrue(!AppHost.texts(wallet).contains("工商银行  尾号5678  张三"));
     }
 

@@ -36,10 +36,10 @@ public class StoreSettingTest {
     static Activity storeSetting() {
         Activity main = AppHost.loginAs("13800000008");
         AppHost.click(main, "云店铺");
-        AppHost.run(300);
+        AppHost.runUntil(() -> AppHost.texts(main).contains("店铺管理"));
         AppHost.click(main, "店铺管理");
         Activity store = AppHost.follow(main);
-        AppHost.run(300);
+        AppHost.runUntil(() -> AppHost.texts(store).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d")));
         return store;
     }
 
@@ -164,14 +164,13 @@ public class StoreSettingTest {
         Activity pics = AppHost.launch(StorePicActivity.class, picsIntent);
         String before = storeInfo().getJSONArray("store_picture").toJSONString();
         ViewGroup column = (ViewGroup) ((ViewGroup) pics.findViewById(android.R.id.content)).getChildAt(0);
-        System.out.println("PICS " + AppHost.texts(pics) + " children " + column.getChildCount());
         column.getChildAt(1).performClick();
         AppHost.run(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_pic_pick).performClick();
         Intent pick = Shadows.shadowOf(pics).getNextStartedActivity();
         assertEquals("2", pick.getStringExtra("type"));
         Shadows.shadowOf(pics).receiveResult(pick, Activity.RESULT_OK, photo(pics, Color.GREEN));
-        AppHost.runUntil(() -> !before.equals(storeInfo().getJSONArray("store_picture").toJSONString()));
+        AppHost.runUntil(() -> Shadows.shadowOf(pics).getResultCode() == Activity.RESULT_OK);
         assertNotEquals(before, storeInfo().getJSONArray("store_picture").toJSONString());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pics).getResultCode());
 

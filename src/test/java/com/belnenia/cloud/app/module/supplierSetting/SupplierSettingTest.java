@@ -41,11 +41,10 @@ public class SupplierSettingTest {
         AppHost.loginAs("13800000011");
         Activity main = AppHost.launch(MainActivity.class);
         AppHost.click(main, "云供应");
-        AppHost.run(500);
+        AppHost.runUntil(() -> AppHost.texts(main).contains("华北酒水供应"));
         AppHost.click(main, "华北酒水供应");
         Activity supplier = AppHost.follow(main);
-        AppHost.run(300);
-        System.out.println("SUPPLIER " + AppHost.texts(supplier));
+        AppHost.runUntil(() -> AppHost.texts(supplier).contains("华北酒水供应"));
         assertTrue(AppHost.texts(supplier).toString(), AppHost.texts(supplier).contains("白酒、葡萄酒、啤酒一级代理"));
         assertFalse(AppHost.texts(supplier).contains("店铺营业"));
 
