@@ -3,7 +3,20 @@ package com.belnenia.cloud.app.module.cart;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
 import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.common.CommonAdapter;
+import com.belnenia.cloud.app.data.CartRepository;
+import com.belnenia.cloud.app.entity.GoodsEntity;
+import com.belnenia.cloud.app.module.pay.OrderConfirmActivity;
+import com.belnenia.cloud.app.module.pay.PayActivity;
+
+import java.util.List;
 import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
 import com.belnenia.cloud.app.module.purchaser.GoodsViewModel;
 
@@ -34,6 +47,12 @@ public class CartTest {
         return goods;
     }
 
+    /** Logs in as the purchaser; the screens the main screen opened are left unvisited. */
+    static void login() {
+        AppHost.loginAs("13800000001");
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
     static Activity openCart(GoodsViewModel goods) {
         goods.toMyCart();
         Activity cart = AppHost.launch(CartActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -41,9 +60,54 @@ public class CartTest {
         return cart;
     }
 
+    @SuppressWarnings("unchecked")
+    static List<CartStoreViewModel> stores(Activity cart) {
+        RecyclerView list = cart.findViewById(R.id.cart_recycler);
+        return ((CommonAdapter<CartStoreViewModel, ?>) list.getAdapter()).getData();
+    }
+
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void cartGoodsBecomeAnUnpaidOrderAndLeaveTheCart() {
+        login();
+        addGoods("1", 2);
+        Activity cart = openCart(addGoods("8", 1));
+        List<CartStoreViewModel> stores = stores(cart);
+        assertEquals(2, stores.size());
+        assertEquals("华北酒水供应", stores.get(0).title.get());
+        // the first store's check box
+        first(cart.getWindow().getDecorView(), CheckBox.class).performClick();
+        AppHost.run(100);
+        assertTrue(AppHost.texts(cart).contains("￥2998.00"));
+        AppHost.click(cart, "结算");
+        AppHost.runUntil(() -> Shadows.shadowOf(cart).peekNextStartedActivity() != null);
+        Activity confirm = AppHost.follow(cart);
+        assertEquals(OrderConfirmActivity.class, confirm.getClass());
+        System.out.println("CONFIRM " + AppHost.texts(confirm));
+        AppHost.click(confirm, "提交订单");
+        AppHost.runUntil(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        Activity pay = AppHost.follow(confirm);
+        assertEquals(PayActivity.class, pay.getClass());
+        AppHost.run(500);
+        System.out.println("PAY " + AppHost.texts(pay));
+        // only the ordered goods left the cart
+        List<GoodsEntity> left = new CartRepository(cart).getCart();
+        assertEquals(1, left.size());
+        assertEquals("8", left.get(0).getGoodsId());
+    }
+
     @Test
     public void goodsAddedWhileBrowsingShowInTheCartGroupedByStore() {
-        AppHost.loginAs("13800000001");
+        login();
         addGoods("1", 2);
         Activity cart = openCart(addGoods("8", 1));
         System.out.println("CART " + AppHost.texts(cart));
