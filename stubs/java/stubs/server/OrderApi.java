@@ -813,7 +813,8 @@ class OrderApi {
         JSONArray banners = AccountApi.ads(st, "payment");
         return obj("payment_sn", p.getString("payment_sn"), "order_sn", first(p.getJSONArray("order_sns")),
                 "ordertype", p.getString("ordertype"), "paymenttype", p.getString("paymenttype"), "payamount", p.getString("payamount"),
-                "payRemainingTime", String.valueOf(remaining(p)), "allowpaymode", modes, "payment_banner", banners.isEmpty() ? null : banners.get(0),
+                "payRemainingTime", String.valueOf(System.currentTimeMillis() / 1000 + remaining(p)), // the pay screen reads a deadline in epoch seconds
+                 "allowpaymode", modes, "payment_banner", banners.isEmpty() ? null : banners.get(0),
                 "status", p.getString("status"));
     }
 

@@ -164,7 +164,8 @@ public class CartRepository implements ICart {
                         GoodsEntityDao.Properties.Vendor_member_id.eq(goods.getVendor_member_id())).
                 build().
                 unique();
-        mGoodsEntityDao.delete(e);
+        if (e != null)
+            mGoodsEntityDao.delete(e);
         if (mOnCartChangeListener != null) {
             mOnCartChangeListener.onChange();
         }

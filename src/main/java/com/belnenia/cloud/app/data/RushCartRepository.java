@@ -124,7 +124,8 @@ public class RushCartRepository implements ICart {
                 where(RushPurchaseEntityDao.Properties.Activity_id.eq(((RushPurchase)g).getActivity_id())).
                 build().
                 unique();
-        mRushPurchaseEntityDao.delete(e);
+        if (e != null)
+            mRushPurchaseEntityDao.delete(e);
         if (mOnCartChangeListener != null) {
             mOnCartChangeListener.onChange();
         }

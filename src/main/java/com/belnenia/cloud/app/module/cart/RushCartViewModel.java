@@ -29,6 +29,14 @@ public class RushCartViewModel extends CartViewModel {
         super(context, cartRepository);
     }
 
+    /**
+     * Rush rows are RushPurchaseEntity, which the regular cart sync can't send; the rush cart is
+     * checked by ConfirmFlashsaleOrderReq at submit instead.
+     */
+    @Override
+    public void syncCart() {
+    }
+
     @Override
     public void confirm(final List<Goods> goodses, final String sum) {
             JSONArray goodsJsonArray = new JSONArray();

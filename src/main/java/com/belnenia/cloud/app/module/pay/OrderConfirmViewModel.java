@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import com.belnenia.cloud.app.common.BaseViewModel;
 import com.belnenia.cloud.app.data.CartRepository;
+import com.belnenia.cloud.app.data.RushCartRepository;
 import com.belnenia.cloud.app.data.ICart;
 import com.belnenia.cloud.app.entity.Address;
 import com.belnenia.cloud.app.entity.ConfirmOrderResult;
@@ -155,7 +156,7 @@ public class OrderConfirmViewModel extends BaseViewModel {
                         }
                     }
                     else if(ORDER_TYPE_RUSH ==mOrderType){
-                        mCartRepository = new CartRepository(mContext);
+                        mCartRepository = new RushCartRepository(mContext);
                         for (Goods goods : mGoodses) {
                             mCartRepository.deleteCart(goods);
                         }

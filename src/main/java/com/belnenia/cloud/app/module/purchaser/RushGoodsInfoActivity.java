@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.BaseActivity;
-import com.belnenia.cloud.app.data.CartRepository;
+import com.belnenia.cloud.app.data.RushCartRepository;
 import com.belnenia.cloud.app.entity.RushPurchase;
 import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.cart.CartActivity;
@@ -110,7 +110,7 @@ public class RushGoodsInfoActivity extends BaseActivity {
 
     private RushPurchase mRushGoods;
 
-    private CartRepository mRushCartRepository;
+    private RushCartRepository mRushCartRepository;
 
     /**
      * Chosen quantity. It starts at 0, and minus() and plus() keep it equal to the number shown in
@@ -183,7 +183,7 @@ public class RushGoodsInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_rush_goods_info);
         ButterKnife.bind(this);
 
-        mRushCartRepository = new CartRepository(this);
+        mRushCartRepository = new RushCartRepository(this);
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -363,6 +363,7 @@ public class RushGoodsInfoActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_goods_info_cart) {
             Intent intent = new Intent(getApplicationContext(), CartActivity.class);
+            intent.putExtra("flag", CartActivity.FLAG_RUSH_CART);
             startActivity(intent);
         } else if (item.getItemId() == R.id.menu_goods_info_call_in) {
             // Without a loaded item or telephone number, this menu item does nothing. ACTION_DIAL

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.BaseActivity;
-import com.belnenia.cloud.app.data.CartRepository;
+import com.belnenia.cloud.app.data.RushCartRepository;
 import com.belnenia.cloud.app.entity.RushPurchase;
 import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.cart.CartActivity;
@@ -49,7 +49,7 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
     @BindView(R.id.toolbar)
     Toolbar              mToolbar;
 
-    private CartRepository mRushCartRepository;
+    private RushCartRepository mRushCartRepository;
 
     // 0: rushing now, 1: starting soon
     private int currentType = 0;
@@ -59,6 +59,7 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
     @OnClick(R.id.rush_list_fab)
     public void cart(){
         Intent intent = new Intent(getApplicationContext(), CartActivity.class);
+        intent.putExtra("flag", CartActivity.FLAG_RUSH_CART);
         startActivity(intent);
     }
 
@@ -71,7 +72,7 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
     protected void onBaseCreate(@Nullable Bundle savedInstanceState) {
         setContentView(R.layout.activity_rush_list);
         ButterKnife.bind(this);
-        mRushCartRepository = new CartRepository(this);
+        mRushCartRepository = new RushCartRepository(this);
         mToolbar.setTitle("抢购活动");
         setToolbar(mToolbar);
         // Tabs are added in this order so tab position 0 is "rushing now" and 1 is "starting
@@ -263,11 +264,11 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
      */
     private class RushAdapter extends BaseQuickAdapter<RushPurchase,BaseViewHolder>{
 
-        private CartRepository mRepository;
+        private RushCartRepository mRepository;
 
         private int type = 0;
 
-        public RushAdapter(List<RushPurchase> data,CartRepository repository) {
+        public RushAdapter(List<RushPurchase> data,RushCartRepository repository) {
             super(R.layout.cloud_item_rush_list, data);
             this.mRepository = repository;
         }

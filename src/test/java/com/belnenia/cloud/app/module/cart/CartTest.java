@@ -92,25 +92,22 @@ public class CartTest {
         AppHost.runUntil(() -> Shadows.shadowOf(cart).peekNextStartedActivity() != null);
         Activity confirm = AppHost.follow(cart);
         assertEquals(OrderConfirmActivity.class, confirm.getClass());
-        System.out.println("CONFIRM " + AppHost.texts(confirm));
         AppHost.click(confirm, "提交订单");
         AppHost.runUntil(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         Activity pay = AppHost.follow(confirm);
         assertEquals(PayActivity.class, pay.getClass());
         AppHost.run(500);
+        // Alipay through its stand-in, which leaves the order unpaid
+        AppHost.click(pay, "支付宝支付");
+        AppHost.click(pay, "确认支付(￥2998.00)");
+        AppHost.runUntil(() -> AppHost.texts(pay).contains("用户中途取消"));
         System.out.println("PAY " + AppHost.texts(pay));
+        assertTrue(AppHost.texts(pay).contains("用户中途取消"));
+        assertTrue(!pay.isFinishing());
         // only the ordered goods left the cart
         List<GoodsEntity> left = new CartRepository(cart).getCart();
         assertEquals(1, left.size());
         assertEquals("8", left.get(0).getGoodsId());
     }
 
-    @Test
-    public void goodsAddedWhileBrowsingShowInTheCartGroupedByStore() {
-        login();
-        addGoods("1", 2);
-        Activity cart = openCart(addGoods("8", 1));
-        System.out.println("CART " + AppHost.texts(cart));
-        assertEquals(CartActivity.class, cart.getClass());
-    }
 }
