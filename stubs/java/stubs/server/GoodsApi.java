@@ -731,7 +731,8 @@ class GoodsApi {
         for (String k : new String[]{"presale_start_time", "presale_end_time", "pay_begin_time", "pay_end_time", "presale_arrivaldate"}) {
             if (p.getString(k) != null) g.put(k, String.valueOf(State.time(p.getString(k)) / 1000));
         }
-        g.put("presaleRules", String.join("\n", p.getJSONArray("presale_rul").toJavaList(String.class)));
+        // presale_rul holds the price tiers ("<num> <price>"); the rules are a page the app opens
+        g.put("presaleRules", "/page/presale_rules?id=" + p.getString("presale_id"));
         g.put("goods_price", p.getString("presale_initial_price"));
         JSONArray imgs = new JSONArray();
         imgs.add(p.getString("presale_imgurl"));

@@ -13,11 +13,8 @@ import java.util.List;
  * Single-choice list: at most one item stays checked.
  */
 public class RadioAdapter extends CommonAdapter<RadioAdapter.RadioItemViewModel, ItemRadioBinding> {
-    private List<RadioItemViewModel> mData;
-
     public RadioAdapter(List<RadioItemViewModel> list) {
         super(R.layout.item_radio, list);
-        this.mData = list;
     }
 
     @Override
@@ -31,7 +28,7 @@ public class RadioAdapter extends CommonAdapter<RadioAdapter.RadioItemViewModel,
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (radioItemViewModel.isCheck.get()) {
-                    for (RadioItemViewModel viewModel : mData) {
+                    for (RadioItemViewModel viewModel : getData()) {
                         if (viewModel != radioItemViewModel) {
                             viewModel.isCheck.set(false);
                         }
@@ -45,7 +42,7 @@ public class RadioAdapter extends CommonAdapter<RadioAdapter.RadioItemViewModel,
      * Returns the first checked item, or null when none is checked.
      */
     public RadioItemViewModel getCheckedItem() {
-        for (RadioItemViewModel item : mData) {
+        for (RadioItemViewModel item : getData()) {
             if (item.isCheck.get()) {
                 return item;
             }

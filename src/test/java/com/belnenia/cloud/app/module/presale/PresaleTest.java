@@ -1,0 +1,50 @@
+package com.belnenia.cloud.app.module.presale;
+
+import android.app.Activity;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.module.pay.PayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PresaleTest {
+
+    static Activity next(Activity from) {
+        AppHost.runUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        Activity to = AppHost.follow(from);
+        AppHost.run(1000);
+        return to;
+    }
+
+    @Test
+    public void presaleFromTheListThroughDetailToItsOrderAndPayment() {
+        AppHost.loginAs("13800000001");
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        Activity list = AppHost.launch(PresaleActivity.class);
+        AppHost.runUntil(() -> AppHost.texts(list).contains("五粮液新品预售"));
+        AppHost.click(list, "五粮液新品预售");
+        Activity info = next(list);
+        assertEquals(PresaleInfoActivity.class, info.getClass());
+        // price tiers, deposit
+        assertTrue(AppHost.texts(info).containsAll(java.util.Arrays.asList("999.00", "979.00", "959.00", "￥100.00(预付款)")));
+        AppHost.click(info, "提交");
+        Activity confirm = next(info);
+        assertEquals(PresaleConfirmActivity.class, confirm.getClass());
+        System.out.println("CONFIRM " + AppHost.texts(confirm));
+        assertTrue(AppHost.texts(confirm).contains("全额支付"));
+        // pay the deposit only: the choice is single, so the full payment item is unchecked
+        AppHost.click(confirm, "支付定金");
+        AppHost.click(confirm, "提交");
+        Activity pay = next(confirm);
+        assertEquals(PayActivity.class, pay.getClass());
+        assertTrue(AppHost.texts(pay).contains("确认支付(￥100.00)"));
+    }
+}
