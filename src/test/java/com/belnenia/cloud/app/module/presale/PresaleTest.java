@@ -10,11 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+// a tall screen: the confirmation's pay types sit below the fold of the default one
+@Config(qualifiers = "w360dp-h1200dp")
 public class PresaleTest {
 
     static Activity next(Activity from) {
@@ -38,7 +41,6 @@ public class PresaleTest {
         AppHost.click(info, "提交");
         Activity confirm = next(info);
         assertEquals(PresaleConfirmActivity.class, confirm.getClass());
-        System.out.println("CONFIRM " + AppHost.texts(confirm));
         assertTrue(AppHost.texts(confirm).contains("全额支付"));
         // pay the deposit only: the choice is single, so the full payment item is unchecked
         AppHost.click(confirm, "支付定金");
