@@ -15,6 +15,10 @@ import com.belnenia.cloud.app.data.CartRepository;
 import com.belnenia.cloud.app.entity.GoodsEntity;
 import com.belnenia.cloud.app.module.pay.OrderConfirmActivity;
 import com.belnenia.cloud.app.module.pay.PayActivity;
+import com.belnenia.cloud.app.module.pay.OrderConfirmViewModel;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderActivity;
+import com.belnenia.cloud.app.databinding.ActivityOrderConfirmBinding;
+import android.databinding.DataBindingUtil;
 
 import java.util.List;
 import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
@@ -92,6 +96,26 @@ public class CartTest {
         AppHost.runUntil(() -> Shadows.shadowOf(cart).peekNextStartedActivity() != null);
         Activity confirm = AppHost.follow(cart);
         assertEquals(OrderConfirmActivity.class, confirm.getClass());
+        OrderConfirmViewModel order = ((ActivityOrderConfirmBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0))).getViewmodel();
+        // pick another address from the address list
+        order.selectAddress();
+        Activity addresses = AppHost.follow(confirm);
+        AppHost.runUntil(() -> AppHost.texts(addresses).toString().contains("中关村大街2号"));
+        AppHost.click(addresses, "北京市 北京市 海淀区-中关村大街2号");
+        AppHost.runUntil(addresses::isFinishing);
+        Shadows.shadowOf(confirm).receiveResult(addresses.getIntent(), Shadows.shadowOf(addresses).getResultCode(),
+                Shadows.shadowOf(addresses).getResultIntent());
+        // the remark, on its own screen
+        order.addRemark();
+        Activity remark = AppHost.follow(confirm);
+        AppHost.type(remark, 0, "下午送货");
+        AppHost.click(remark, "提交");
+        Shadows.shadowOf(confirm).receiveResult(remark.getIntent(), Shadows.shadowOf(remark).getResultCode(),
+                Shadows.shadowOf(remark).getResultIntent());
+        AppHost.run(100);
+        assertTrue(AppHost.texts(confirm).contains("下午送货"));
+        assertTrue(AppHost.texts(confirm).contains("北京市 北京市 海淀区-中关村大街2号"));
         AppHost.click(confirm, "提交订单");
         AppHost.runUntil(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         Activity pay = AppHost.follow(confirm);
@@ -104,6 +128,11 @@ public class CartTest {
         System.out.println("PAY " + AppHost.texts(pay));
         assertTrue(AppHost.texts(pay).contains("用户中途取消"));
         assertTrue(!pay.isFinishing());
+        // the order shows unpaid in the order list
+        Activity orders = AppHost.launch(PurchaserOrderActivity.class);
+        AppHost.run(1500);
+        List<String> shown = AppHost.texts(orders);
+        assertEquals("茅台飞天53度", shown.get(shown.lastIndexOf("待付款") + 1));
         // only the ordered goods left the cart
         List<GoodsEntity> left = new CartRepository(cart).getCart();
         assertEquals(1, left.size());
