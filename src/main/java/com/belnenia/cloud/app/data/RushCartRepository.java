@@ -270,6 +270,7 @@ public class RushCartRepository implements ICart {
         rushPurchase.setSupplier_title(goodsEntity.getSupplier_title());
         rushPurchase.setVendor_member_id(goodsEntity.getVendor_member_id());
         rushPurchase.setPackspec(goodsEntity.getPackspec());
+        rushPurchase.setQuote_unit(goodsEntity.getQuote_unit());
         rushPurchase.setGoods_integral(goodsEntity.getGoods_integral());
         rushPurchase.setMoq(goodsEntity.getActivity_moq());
         rushPurchase.setDelivery_price(goodsEntity.getDelivery_price());
