@@ -2,7 +2,12 @@ package com.belnenia.cloud.app.module.cart;
 
 import android.app.Activity;
 import android.support.v7.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.belnenia.cloud.app.R;
 
 import com.belnenia.cloud.app.data.CartRepository;
 import com.belnenia.cloud.app.entity.ConfirmOrderResult;
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -85,6 +91,43 @@ public class CartRulesTest {
         assertFalse(first.isCheck.get());
         assertFalse(first.mViewModels.get(0).isCheck.get());
         assertEquals("50.00", model.getTotalString());
+    }
+
+    static void editTo(CartGoodsViewModel row, String num) {
+        row.editNum();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_num_edit)).setText(num);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theQuantityDialogKeepsWithinBoundsAndSoldOutGoodsAreOfferedForDeletion() {
+        Activity screen = screen(null);
+        CartRepository cart = new CartRepository(screen);
+        cart.clearData();
+        Goods a = goods("1", "11", "12.50", "6");
+        Goods gone = goods("2", "11", "4.00", "6");
+        gone.setStock_num("0");
+        cart.addCart(a, 2);
+        cart.addCart(gone, 1);
+        CartViewModel model = new CartViewModel(screen, cart);
+        CartGoodsViewModel row = model.mViewModels.get(0).mViewModels.get(0);
+        editTo(row, "7");
+        assertEquals("不能大于限购量6件", ShadowToast.getTextOfLatestToast());
+        editTo(row, "0");
+        assertEquals("不能小于1件", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, cart.queryCartNum(a));
+        editTo(row, "5");
+        assertEquals(5, cart.queryCartNum(a));
+        // the sold-out row: its plus asks to delete it
+        CartGoodsViewModel soldOut = model.mViewModels.get(0).mViewModels.get(1);
+        soldOut.addCart();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(soldOut.isFinish.get());
+        assertEquals(1, cart.getCart().size());
     }
 
     @Test
