@@ -1,6 +1,7 @@
 package com.belnenia.cloud.app.module.presale;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.module.pay.PayActivity;
@@ -33,6 +34,14 @@ public class PresaleTest {
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         Activity list = AppHost.launch(PresaleActivity.class);
         AppHost.runUntil(() -> AppHost.texts(list).contains("五粮液新品预售"));
+        // the first-visit guide; cancelled, it stays away
+        PresaleGuideDialogFragment guide = (PresaleGuideDialogFragment) ((FragmentActivity) list)
+                .getSupportFragmentManager().findFragmentByTag("presale_guide");
+        assertTrue(guide.isVisible());
+        ((PresaleGuideViewModel) guide.getViewModel()).cancel();
+        AppHost.run(100);
+        assertTrue(!guide.isAdded());
+        assertTrue(((PresaleActivity) list).isCancelDialog());
         AppHost.click(list, "五粮液新品预售");
         Activity info = next(list);
         assertEquals(PresaleInfoActivity.class, info.getClass());
