@@ -1,0 +1,142 @@
+package com.belnenia.cloud.app.module.cart;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.common.CommonAdapter;
+import com.belnenia.cloud.app.data.CartRepository;
+import com.belnenia.cloud.app.entity.GoodsEntity;
+import com.belnenia.cloud.app.module.pay.OrderConfirmActivity;
+import com.belnenia.cloud.app.module.pay.PayActivity;
+import com.belnenia.cloud.app.module.pay.OrderConfirmViewModel;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderActivity;
+import com.belnenia.cloud.app.databinding.ActivityOrderConfirmBinding;
+import android.databinding.DataBindingUtil;
+
+import java.util.List;
+import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
+import com.belnenia.cloud.app.module.purchaser.GoodsViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    /**
+     * Adds a goods as its detail screen's "加入购物车" button does (the detail layout doesn't open on
+     * the host yet: its bottom sheet isn't a CoordinatorLayout child); returns its view model.
+     */
+    static GoodsViewModel addGoods(String id, int times) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("id", id);
+        Activity screen = Robolectric.buildActivity(Activity.class, intent).setup().get();
+        GoodsViewModel goods = new GoodsViewModel(screen);
+        goods.getData();
+        AppHost.runUntil(() -> goods.mGoods.get() != null);
+        for (int i = 0; i < times; i++) goods.addCart();
+        return goods;
+    }
+
+    /** Logs in as the purchaser; the screens the main screen opened are left unvisited. */
+    static void login() {
+        AppHost.loginAs("13800000001");
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    static Activity openCart(GoodsViewModel goods) {
+        goods.toMyCart();
+        Activity cart = AppHost.launch(CartActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.run(1000);
+        return cart;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<CartStoreViewModel> stores(Activity cart) {
+        RecyclerView list = cart.findViewById(R.id.cart_recycler);
+        return ((CommonAdapter<CartStoreViewModel, ?>) list.getAdapter()).getData();
+    }
+
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void cartGoodsBecomeAnUnpaidOrderAndLeaveTheCart() {
+        login();
+        addGoods("1", 2);
+        Activity cart = openCart(addGoods("8", 1));
+        List<CartStoreViewModel> stores = stores(cart);
+        assertEquals(2, stores.size());
+        assertEquals("华北酒水供应", stores.get(0).title.get());
+        // the first store's check box
+        first(cart.getWindow().getDecorView(), CheckBox.class).performClick();
+        AppHost.run(100);
+        assertTrue(AppHost.texts(cart).contains("￥2998.00"));
+        AppHost.click(cart, "结算");
+        AppHost.runUntil(() -> Shadows.shadowOf(cart).peekNextStartedActivity() != null);
+        Activity confirm = AppHost.follow(cart);
+        assertEquals(OrderConfirmActivity.class, confirm.getClass());
+        OrderConfirmViewModel order = ((ActivityOrderConfirmBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0))).getViewmodel();
+        // pick another address from the address list
+        order.selectAddress();
+        Activity addresses = AppHost.follow(confirm);
+        AppHost.runUntil(() -> AppHost.texts(addresses).toString().contains("中关村大街2号"));
+        AppHost.click(addresses, "北京市 北京市 海淀区-中关村大街2号");
+        AppHost.runUntil(addresses::isFinishing);
+        Shadows.shadowOf(confirm).receiveResult(addresses.getIntent(), Shadows.shadowOf(addresses).getResultCode(),
+                Shadows.shadowOf(addresses).getResultIntent());
+        // the remark, on its own screen
+        order.addRemark();
+        Activity remark = AppHost.follow(confirm);
+        AppHost.type(remark, 0, "下午送货");
+        AppHost.click(remark, "提交");
+        Shadows.shadowOf(confirm).receiveResult(remark.getIntent(), Shadows.shadowOf(remark).getResultCode(),
+                Shadows.shadowOf(remark).getResultIntent());
+        AppHost.run(100);
+        assertTrue(AppHost.texts(confirm).contains("下午送货"));
+        assertTrue(AppHost.texts(confirm).contains("北京市 北京市 海淀区-中关村大街2号"));
+        AppHost.click(confirm, "提交订单");
+        AppHost.runUntil(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        Activity pay = AppHost.follow(confirm);
+        assertEquals(PayActivity.class, pay.getClass());
+        AppHost.run(500);
+        // Alipay through its stand-in, which leaves the order unpaid
+        AppHost.click(pay, "支付宝支付");
+        AppHost.click(pay, "确认支付(￥2998.00)");
+        AppHost.runUntil(() -> AppHost.texts(pay).contains("用户中途取消"));
+        System.out.println("PAY " + AppHost.texts(pay));
+        assertTrue(AppHost.texts(pay).contains("用户中途取消"));
+        assertTrue(!pay.isFinishing());
+        // the order shows unpaid in the order list
+        Activity orders = AppHost.launch(PurchaserOrderActivity.class);
+        AppHost.run(1500);
+        List<String> shown = AppHost.texts(orders);
+        assertEquals("茅台飞天53度", shown.get(shown.lastIndexOf("待付款") + 1));
+        // only the ordered goods left the cart
+        List<GoodsEntity> left = new CartRepository(cart).getCart();
+        assertEquals(1, left.size());
+        assertEquals("8", left.get(0).getGoodsId());
+    }
+
+}
