@@ -325,7 +325,9 @@ class AccountApi {
 
         // ---- money ----
         s.on("592f78eef3156", "IncomeexpenselistReq", true, r -> transactions(st, r, ""));
-        s.on("592f7a68b1977", "StoreIncomeexpenseReq", true, r -> transactions(st, r, r.s("tab")));
+        // tab "1" all, "2" income (flag 1), "3" purchases (flag 2)
+        s.on("592f7a68b1977", "StoreIncomeexpenseReq", true, r -> transactions(st, r,
+                "2".equals(r.s("tab")) ? "1" : "3".equals(r.s("tab")) ? "2" : ""));
         s.on("5940e5f46285b", "SupplierIncomeexpenselistReq", true, r -> transactions(st, r, ""));
         s.on("592f6a882e57a", "WalletReq", true, r -> obj("amount", r.user.getString("amount"), "member_amount",
                 r.user.getString("amount"), "integral", r.user.getString("integral"),
