@@ -110,10 +110,10 @@ public class GoodsManageMainActivity extends BaseActivity {
     }
 
     /**
-     * Switches pages only when pageId is below the pager's current child view count.
+     * Switches pages only when pageId is below the pager's page count.
      */
     public void selectPage(int pageId) {
-        if (pageId < mBinding.goodsManageMainViewpager.getChildCount())
+        if (pageId < mBinding.goodsManageMainViewpager.getAdapter().getCount())
             mBinding.goodsManageMainViewpager.setCurrentItem(pageId);
     }
 }

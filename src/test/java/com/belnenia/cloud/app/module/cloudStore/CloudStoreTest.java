@@ -44,6 +44,25 @@ public class CloudStoreTest {
         return next;
     }
 
+    /** The page count of the first ad banner under the view, or -1 when there is none. */
+    static int bannerPages(android.view.View view) {
+        if (view instanceof com.youth.banner.Banner) {
+            android.view.ViewGroup banner = (android.view.ViewGroup) view;
+            for (int i = 0; i < banner.getChildCount(); i++) {
+                if (banner.getChildAt(i) instanceof android.support.v4.view.ViewPager) {
+                    return ((android.support.v4.view.ViewPager) banner.getChildAt(i)).getAdapter().getCount();
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                int n = bannerPages(((android.view.ViewGroup) view).getChildAt(i));
+                if (n >= 0) return n;
+            }
+        }
+        return -1;
+    }
+
     static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.run(1000);
@@ -53,7 +72,7 @@ public class CloudStoreTest {
     public void homeTabShowsIncomesBannerAndTilesThatOpenTheirScreens() {
         Activity main = storeHome();
         List<String> texts = AppHost.texts(main);
-        System.out.println("TEXTS " + texts);
+        assertEquals(1, bannerPages(main.getWindow().getDecorView()));
         assertTrue(texts.contains("累计收益（元）3354.00"));
         assertTrue(texts.contains("1755.00"));
         String[] tiles = {"商品管理", "店铺管理", "店铺活动", "归属客户", "商品入驻", "店铺二维码"};
