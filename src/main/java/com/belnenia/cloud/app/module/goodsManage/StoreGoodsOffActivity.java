@@ -38,6 +38,8 @@ public class StoreGoodsOffActivity extends BaseActivity
         mViewModel = new StoreGoodsOffViewModel(this);
         mBinding.setViewmodel(mViewModel);
         setToolbar(mBinding.toolbar);
+        setCommon(mViewModel);
+        setMessageListener(mViewModel.snackText, mBinding.getRoot());
         // Tab order is the status order: StoreGoodsOffViewModel sends the tab position plus one as
         // audit_status, so these tabs map to "1", "2" and "3". Reordering tabs changes what each
         // tab requests.

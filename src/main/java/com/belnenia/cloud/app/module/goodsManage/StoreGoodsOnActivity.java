@@ -42,6 +42,8 @@ public class StoreGoodsOnActivity extends BaseActivity
         // can override it to supply another layout or view model.
         bindView();
         setToolbar(mBinding.toolbar);
+        setCommon(mViewModel);
+        setMessageListener(mViewModel.snackText, mBinding.getRoot());
         mBinding.storeGoodsOnSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

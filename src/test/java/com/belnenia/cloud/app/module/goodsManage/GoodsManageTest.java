@@ -1,0 +1,154 @@
+package com.belnenia.cloud.app.module.goodsManage;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belnenia.cloud.app.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class GoodsManageTest {
+
+    /** The store's goods hub, opened from the 商品管理 tile of the store's home tab. */
+    static Activity hub() {
+        Activity main = AppHost.loginAs("13800000008");
+        AppHost.click(main, "云店铺");
+        AppHost.run(500);
+        AppHost.click(main, "商品管理");
+        Activity hub = AppHost.follow(main);
+        AppHost.run(1500);
+        return hub;
+    }
+
+    static Activity open(Activity from, String text) {
+        AppHost.click(from, text);
+        Activity next = AppHost.follow(from);
+        AppHost.run(1500);
+        return next;
+    }
+
+    /** The views of a class under the view, in view order. */
+    static <V extends android.view.View> List<V> views(android.view.View view, Class<V> cls, List<V> out) {
+        if (cls.isInstance(view) && view.getVisibility() == android.view.View.VISIBLE) out.add(cls.cast(view));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                views(((android.view.ViewGroup) view).getChildAt(i), cls, out);
+            }
+        }
+        return out;
+    }
+
+    /** Keys the price on the keypad sheet open last (its keys carry no words) and confirms. */
+    static void keyPrice(String price) {
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View content = sheet.getWindow().getDecorView();
+        com.belnenia.cloud.app.databinding.LayoutInputBinding input = null;
+        for (android.view.View v : views(content, android.view.View.class, new java.util.ArrayList<>())) {
+            if (input == null) input = android.databinding.DataBindingUtil.getBinding(v);
+        }
+        com.belnenia.cloud.app.common.PriceInputViewModel keys = input.getViewmodel();
+        keys.mPrice.set("");
+        for (char c : price.toCharArray()) {
+            switch (c) {
+                case '.': keys.point(); break;
+                case '1': keys.one(); break;
+                case '2': keys.two(); break;
+                case '5': keys.five(); break;
+                default: keys.zero();
+            }
+        }
+        keys.confirm();
+        AppHost.run(1000);
+    }
+
+    @Test
+    public void hubPageExtraOpensTheRepositoryWhoseSearchFiltersByTitle() {
+        Activity hub = hub();
+        assertTrue(AppHost.texts(hub).contains("茅台飞天53度*6"));
+        Intent intent = new Intent(hub, GoodsManageMainActivity.class).putExtra("page", 1);
+        Activity repo = AppHost.launch(GoodsManageMainActivity.class, intent);
+        AppHost.run(1000);
+        android.support.v4.view.ViewPager pager = repo.findViewById(com.belnenia.cloud.app.R.id.goods_manage_main_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        AppHost.type(repo, 0, "五粮液");
+        ((android.widget.EditText) views(repo.getWindow().getDecorView(), android.widget.EditText.class,
+                new java.util.ArrayList<>()).get(0)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(repo);
+        assertTrue(texts.contains("五粮液第八代"));
+        assertFalse(texts.contains("长城干红750ml"));
+    }
+
+    @Test
+    public void repositorySortsAndAddsGoodsToTheStore() {
+        Activity hub = hub();
+        AppHost.click(hub, "商品库");
+        AppHost.click(hub, "价格");
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(hub);
+        // 价格 sorts the repository by price, dearest first
+        assertTrue(texts.indexOf("1990年茅台") < texts.indexOf("茅台飞天53度"));
+        assertTrue(texts.indexOf("长城干红750ml") < texts.indexOf("青岛啤酒经典"));
+        List<android.widget.TextView> adds = new java.util.ArrayList<>();
+        for (android.widget.TextView t : views(hub.getWindow().getDecorView(), android.widget.TextView.class, new java.util.ArrayList<>())) {
+            if ("添加".contentEquals(t.getText())) adds.add(t);
+        }
+        int five = texts.indexOf("五粮液第八代");
+        int before = 0;
+        for (int k = 0; k < five; k++) if ("添加".equals(texts.get(k))) before++;
+        adds.get(before).performClick();
+        AppHost.run(1500);
+        texts = AppHost.texts(hub);
+        assertTrue(texts.contains("添加成功"));
+        assertFalse(texts.contains("五粮液第八代"));
+    }
+
+    @Test
+    public void onSalePriceKeypadTakesOneDecimalAndTheSwitchTakesGoodsOffSale() {
+        Activity hub = hub();
+        Activity on = open(hub, "在售商品 更多");
+        AppHost.click(on, "改价");
+        keyPrice("12.55");
+        assertTrue(AppHost.texts(on).contains("只能精确到毛"));
+        AppHost.click(on, "改价");
+        keyPrice("12.5");
+        List<String> texts = AppHost.texts(on);
+        assertTrue(texts.contains("修改价格成功"));
+        assertTrue(texts.contains("价格：12.5/箱"));
+        android.widget.Switch first = views(on.getWindow().getDecorView(), android.widget.Switch.class, new java.util.ArrayList<>()).get(0);
+        assertTrue(first.isChecked());
+        first.performClick();
+        AppHost.run(1500);
+        Activity off = open(hub, "下架商品 更多");
+        AppHost.click(off, "审核通过");
+        AppHost.run(1500);
+        assertTrue(AppHost.texts(off).contains("茅台飞天53度x6"));
+    }
+
+    @Test
+    public void offSaleGoodsInThreeReviewTabs() {
+        Activity off = open(hub(), "下架商品 更多");
+        List<String> pending = AppHost.texts(off);
+        assertTrue(pending.contains("汾酒青花20x6"));
+        assertFalse(pending.contains("青岛啤酒经典x12"));
+        AppHost.click(off, "审核通过");
+        AppHost.run(1500);
+        List<String> passed = AppHost.texts(off);
+        assertTrue(passed.contains("青岛啤酒经典x12"));
+        assertFalse(passed.contains("汾酒青花20x6"));
+        AppHost.click(off, "审核未通过");
+        AppHost.run(1500);
+        assertFalse(AppHost.texts(off).contains("青岛啤酒经典x12"));
+    }
+}
