@@ -48,21 +48,86 @@ public class SupplierGoodsManageTest {
             boolean full = mode[0].equals("商品管理");
             assertEquals(full ? View.VISIBLE : View.GONE, tabs.getVisibility());
             assertEquals(full ? 2 : 1, tabs.getTabCount());
-            System.out.println("HUB " + mode[0] + " " + AppHost.texts(hub));
+        }
+    }
+
+    /** The keypad sheet open last (its keys carry no words): keys the text into the field of the state. */
+    static com.belnenia.cloud.app.common.PriceInputViewModel keypad() {
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return binding(sheet.getWindow().getDecorView()).getViewmodel();
+    }
+
+    static com.belnenia.cloud.app.databinding.LayoutInputBinding binding(View view) {
+        if (android.databinding.DataBindingUtil.getBinding(view) instanceof com.belnenia.cloud.app.databinding.LayoutInputBinding) {
+            return android.databinding.DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.belnenia.cloud.app.databinding.LayoutInputBinding found = binding(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void key(com.belnenia.cloud.app.common.PriceInputViewModel keys, int state, String text) {
+        keys.setState(state);
+        keys.edit.set("");
+        for (char c : text.toCharArray()) {
+            if (c == '.') keys.point();
+            else if (c == '1') keys.one();
+            else if (c == '2') keys.two();
+            else if (c == '5') keys.five();
+            else keys.zero();
         }
     }
 
     @Test
-    public void explore() {
+    public void goodsListEditsPerMode() {
         Activity main = supplyHome();
-        Activity hub = open(main, "商品管理");
-        Activity on = open(hub, "在售商品 更多");
-        System.out.println("ON " + AppHost.texts(on));
-        Activity moq = open(main, "起配量设置");
-        Activity moqOn = open(moq, "在售商品 更多");
-        System.out.println("MOQ " + AppHost.texts(moqOn));
-        Activity com = open(main, "佣金管理");
-        Activity comOn = open(com, "在售商品 更多");
-        System.out.println("COM " + AppHost.texts(comOn));
+        Activity moq = open(open(main, "起配量设置"), "在售商品 更多");
+        AppHost.click(moq, "修改");
+        com.belnenia.cloud.app.common.PriceInputViewModel keys = keypad();
+        key(keys, 3, "2");
+        key(keys, 4, "");
+        keys.confirm();
+        AppHost.run(500);
+        assertTrue(AppHost.texts(moq).contains("输入限购量"));
+        AppHost.click(moq, "修改");
+        keys = keypad();
+        key(keys, 3, "2");
+        key(keys, 4, "20");
+        keys.confirm();
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(moq);
+        System.out.println("MOQ " + texts);
+        assertTrue(texts.contains("修改成功"));
+
+        Activity com = open(open(main, "佣金管理"), "在售商品 更多");
+        AppHost.click(com, "修改");
+        keys = keypad();
+        key(keys, 5, "2.55");
+        keys.confirm();
+        AppHost.run(500);
+        assertTrue(AppHost.texts(com).contains("只能精确到毛"));
+        AppHost.click(com, "修改");
+        keys = keypad();
+        key(keys, 5, "2.5");
+        keys.confirm();
+        AppHost.run(1500);
+        texts = AppHost.texts(com);
+        System.out.println("COM " + texts);
+        assertTrue(texts.contains("修改成功"));
+
+        Activity on = open(open(main, "商品管理"), "在售商品 更多");
+        AppHost.click(on, "修改");
+        keys = keypad();
+        key(keys, 1, "1500");
+        keys.confirm();
+        AppHost.run(1500);
+        texts = AppHost.texts(on);
+        System.out.println("PRICE " + texts);
+        Activity regions = open(on, "已授权区域：北京市");
+        System.out.println("REGIONS " + (regions == null ? null : regions.getClass() + " " + AppHost.texts(regions)));
     }
 }
