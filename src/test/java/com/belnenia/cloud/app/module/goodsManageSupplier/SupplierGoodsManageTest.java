@@ -100,8 +100,9 @@ public class SupplierGoodsManageTest {
         keys.confirm();
         AppHost.run(1500);
         List<String> texts = AppHost.texts(moq);
-        System.out.println("MOQ " + texts);
         assertTrue(texts.contains("修改成功"));
+        assertTrue(texts.contains("起订量：2"));
+        assertTrue(texts.contains("限购量：20"));
 
         Activity com = open(open(main, "佣金管理"), "在售商品 更多");
         AppHost.click(com, "修改");
@@ -116,8 +117,8 @@ public class SupplierGoodsManageTest {
         keys.confirm();
         AppHost.run(1500);
         texts = AppHost.texts(com);
-        System.out.println("COM " + texts);
         assertTrue(texts.contains("修改成功"));
+        assertTrue(texts.contains("佣金：2.5"));
 
         Activity on = open(open(main, "商品管理"), "在售商品 更多");
         AppHost.click(on, "修改");
@@ -126,8 +127,12 @@ public class SupplierGoodsManageTest {
         keys.confirm();
         AppHost.run(1500);
         texts = AppHost.texts(on);
-        System.out.println("PRICE " + texts);
+        assertTrue(texts.contains("修改价格成功"));
+        assertTrue(texts.contains("价格：1500/箱"));
         Activity regions = open(on, "已授权区域：北京市");
-        System.out.println("REGIONS " + (regions == null ? null : regions.getClass() + " " + AppHost.texts(regions)));
+        assertTrue(regions instanceof RegionPriceActivity);
+        texts = AppHost.texts(regions);
+        assertTrue(texts.contains("北京市"));
+        assertTrue(texts.contains("价格：1500.00"));
     }
 }
