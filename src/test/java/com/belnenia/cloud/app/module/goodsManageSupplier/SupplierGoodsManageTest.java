@@ -1,0 +1,138 @@
+package com.belnenia.cloud.app.module.goodsManageSupplier;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class SupplierGoodsManageTest {
+
+    static Activity supplyHome() {
+        Activity main = AppHost.loginAs("13800000011");
+        AppHost.click(main, "云供应");
+        AppHost.run(500);
+        return main;
+    }
+
+    static Activity open(Activity from, String text) {
+        AppHost.click(from, text);
+        Activity next = AppHost.follow(from);
+        AppHost.run(1500);
+        return next;
+    }
+
+    @Test
+    public void hubModesTitleAndTabs() {
+        Activity main = supplyHome();
+        String[][] modes = {{"商品管理", "商品管理"}, {"起配量设置", "起配量设置"}, {"佣金管理", "佣金管理"}};
+        for (String[] mode : modes) {
+            Activity hub = open(main, mode[0]);
+            assertEquals(mode[1], ((Toolbar) hub.findViewById(R.id.toolbar)).getTitle().toString());
+            TabLayout tabs = hub.findViewById(R.id.goods_manage_main_tab);
+            boolean full = mode[0].equals("商品管理");
+            assertEquals(full ? View.VISIBLE : View.GONE, tabs.getVisibility());
+            assertEquals(full ? 2 : 1, tabs.getTabCount());
+        }
+    }
+
+    /** The keypad sheet open last (its keys carry no words): keys the text into the field of the state. */
+    static com.belnenia.cloud.app.common.PriceInputViewModel keypad() {
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return binding(sheet.getWindow().getDecorView()).getViewmodel();
+    }
+
+    static com.belnenia.cloud.app.databinding.LayoutInputBinding binding(View view) {
+        if (android.databinding.DataBindingUtil.getBinding(view) instanceof com.belnenia.cloud.app.databinding.LayoutInputBinding) {
+            return android.databinding.DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.belnenia.cloud.app.databinding.LayoutInputBinding found = binding(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void key(com.belnenia.cloud.app.common.PriceInputViewModel keys, int state, String text) {
+        keys.setState(state);
+        keys.edit.set("");
+        for (char c : text.toCharArray()) {
+            if (c == '.') keys.point();
+            else if (c == '1') keys.one();
+            else if (c == '2') keys.two();
+            else if (c == '5') keys.five();
+            else keys.zero();
+        }
+    }
+
+    @Test
+    public void goodsListEditsPerMode() {
+        Activity main = supplyHome();
+        Activity moq = open(open(main, "起配量设置"), "在售商品 更多");
+        AppHost.click(moq, "修改");
+        com.belnenia.cloud.app.common.PriceInputViewModel keys = keypad();
+        key(keys, 3, "2");
+        key(keys, 4, "");
+        keys.confirm();
+        AppHost.run(500);
+        assertTrue(AppHost.texts(moq).contains("输入限购量"));
+        AppHost.click(moq, "修改");
+        keys = keypad();
+        key(keys, 3, "2");
+        key(keys, 4, "20");
+        keys.confirm();
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(moq);
+        assertTrue(texts.contains("修改成功"));
+        assertTrue(texts.contains("起订量：2"));
+        assertTrue(texts.contains("限购量：20"));
+
+        Activity com = open(open(main, "佣金管理"), "在售商品 更多");
+        AppHost.click(com, "修改");
+        keys = keypad();
+        key(keys, 5, "2.55");
+        keys.confirm();
+        AppHost.run(500);
+        assertTrue(AppHost.texts(com).contains("只能精确到毛"));
+        AppHost.click(com, "修改");
+        keys = keypad();
+        key(keys, 5, "2.5");
+        keys.confirm();
+        AppHost.run(1500);
+        texts = AppHost.texts(com);
+        assertTrue(texts.contains("修改成功"));
+        assertTrue(texts.contains("佣金：2.5"));
+
+        Activity on = open(open(main, "商品管理"), "在售商品 更多");
+        AppHost.click(on, "修改");
+        keys = keypad();
+        key(keys, 1, "1500");
+        keys.confirm();
+        AppHost.run(1500);
+        texts = AppHost.texts(on);
+        assertTrue(texts.contains("修改价格成功"));
+        assertTrue(texts.contains("价格：1500/箱"));
+        Activity regions = open(on, "已授权区域：北京市");
+        assertTrue(regions instanceof RegionPriceActivity);
+        texts = AppHost.texts(regions);
+        assertTrue(texts.contains("北京市"));
+        assertTrue(texts.contains("价格：1500.00"));
+    }
+}
