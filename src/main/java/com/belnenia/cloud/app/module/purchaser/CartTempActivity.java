@@ -268,6 +268,18 @@ public class CartTempActivity extends BaseActivity {
         } else if (payModeTextView.getText().toString().equals(FLAG_PAY_MODE_DEL)) {
             req.pay_delivery = "1";
         }
+        // the one rush item at the chosen quantity, in the form the rush cart sends
+        com.alibaba.fastjson.JSONObject goods = new com.alibaba.fastjson.JSONObject();
+        goods.put("activity_id", mRushGoods.getActivity_id());
+        goods.put("activity_price", mRushGoods.getActivityPrice());
+        goods.put("quantity", numTV.getText().toString());
+        com.alibaba.fastjson.JSONArray goodsArray = new com.alibaba.fastjson.JSONArray();
+        goodsArray.add(goods);
+        com.alibaba.fastjson.JSONObject cart = new com.alibaba.fastjson.JSONObject();
+        cart.put("vendor_member_id", mRushGoods.getVendor_member_id());
+        cart.put("vendor_sum_price", sumTV.getText().toString());
+        cart.put("activity_list", goodsArray);
+        req.shopcart = cart.toJSONString();
         VolleyRequest.getInstance(getApplicationContext()).doRequest(req, Map.class, new ApiCallback<Map<String, String>>() {
             @Override
             public void callback(ApiResponse<Map<String, String>> apiResponse) {
