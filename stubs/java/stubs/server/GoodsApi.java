@@ -90,7 +90,18 @@ class GoodsApi {
         s.on("59322c8a2d6e6", "CloudGoodsItemReq", true, r -> {
             if (!r.s("discount_id").isEmpty())
                 return rush(st, st.need("activities", "activity_id", r.s("discount_id"), "活动不存在"), r.user);
-            return goodsById(st, r.s("goods_item_id"));
+            JSONObject g = goodsById(st, r.s("goods_item_id"));
+            // a goods in a running flash sale also carries that sale's terms: the flash-sale
+            // detail screen asks by goods id alone and counts down to end_time
+            long now = System.currentTimeMillis();
+            for (JSONObject a : st.where("activities", "goods_item_id", r.s("goods_item_id"))) {
+                if (!"1".equals(a.getString("activity_verify")) || State.time(a.getString("start_time")) > now
+                        || now >= State.time(a.getString("end_time"))) continue;
+                JSONObject sale = rush(st, a, r.user);
+                for (String k : new String[]{"activityPrice", "moq", "limit", "total", "orderNum", "remaining_prchase_amount", "start_time", "end_time", "attr"})
+                    g.put(k, sale.get(k));
+            }
+            return g;
         });
         s.on("59366008bd253", "GoodsItemInfoReq", true, r -> goodsById(st, r.s("goods_item_id")));
         s.on("5aa23473871e0", "CloudOldWineListReq", true, r -> {

@@ -1,0 +1,38 @@
+package com.belnenia.cloud.app.module.oftenBuy;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.cart.CartActivity;
+import com.belnenia.cloud.app.module.purchaser.BrowseTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Often-bought goods: what the purchaser ordered before, one page, put into the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class OftenBuyTest {
+
+    @Test
+    public void oftenBoughtGoodsGoIntoTheCart() {
+        BrowseTest.home();
+        Activity often = AppHost.launch(OftenBuyActivity.class);
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(often);
+        assertTrue(texts.toString(), texts.contains("长城干红750ml*6") && texts.contains("五粮液第八代*6"));
+        AppHost.click(often, "加入购物车");
+        assertTrue(AppHost.texts(often).toString(), AppHost.texts(often).contains("1件"));
+        often.findViewById(R.id.often_buy_fab).performClick();
+        Intent cart = Shadows.shadowOf(often).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+    }
+}

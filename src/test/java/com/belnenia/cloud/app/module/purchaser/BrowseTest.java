@@ -1,0 +1,178 @@
+package com.belnenia.cloud.app.module.purchaser;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Category browser, category grid, search and the goods list, from the purchaser's home. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    /** The home screen of the purchaser, with what it started on the way left behind. */
+    public static Activity home() {
+        Activity main = AppHost.loginAs("13800000001");
+        AppHost.run(500);
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return main;
+    }
+
+    /** Taps row n of a list, as a finger would (the row listeners read touches). */
+    public static void tap(Activity a, int recyclerId, int n) {
+        RecyclerView rv = a.findViewById(recyclerId);
+        View row = rv.getLayoutManager().findViewByPosition(n);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.run(200);
+    }
+
+    static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The prices the goods list shows, in order. */
+    static List<String> prices(Activity list) {
+        List<String> out = new ArrayList<>();
+        for (String s : AppHost.texts(list)) if (s.startsWith("￥")) out.add(s);
+        return out;
+    }
+
+    static boolean sorted(List<String> prices, boolean desc) {
+        for (int i = 1; i < prices.size(); i++) {
+            double a = Double.parseDouble(prices.get(i - 1).substring(1).split("/")[0]);
+            double b = Double.parseDouble(prices.get(i).substring(1).split("/")[0]);
+            if (desc ? a < b : a > b) return false;
+        }
+        return true;
+    }
+
+    @Test
+    public void categoryEntryOpensGoodsFilteredByIt() {
+        Activity main = home();
+        main.findViewById(R.id.home_category_enter).performClick();
+        Activity cat = AppHost.follow(main);
+        AppHost.runUntil(() -> AppHost.texts(cat).contains("汾酒"));
+        AppHost.click(cat, "葡萄酒");
+        assertTrue(AppHost.texts(cat).toString(), AppHost.texts(cat).contains("拉菲"));
+        AppHost.click(cat, "拉菲");
+        Activity list = AppHost.follow(cat);
+        AppHost.runUntil(() -> !prices(list).isEmpty());
+        // the entry's attribute goes with the request: only that brand's goods come back
+        List<String> texts = AppHost.texts(list);
+        assertTrue(texts.toString(), texts.contains("拉菲传奇波尔多 正品保障"));
+        assertFalse(texts.toString(), texts.contains("长城干红750ml 正品保障"));
+        // the title row's "more" opens the whole class
+        AppHost.click(cat, "更多");
+        Activity all = AppHost.follow(cat);
+        AppHost.runUntil(() -> AppHost.texts(all).contains("长城干红750ml 正品保障"));
+        assertTrue(AppHost.texts(all).contains("拉菲传奇波尔多 正品保障"));
+    }
+
+    @Test
+    public void categoryGridTileOpensItsClass() {
+        home();
+        Activity grid = AppHost.launch(CategoryActivity.class);
+        tap(grid, R.id.category_recycler, 2);
+        Activity list = AppHost.follow(grid);
+        assertEquals("130", list.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void searchByHotKeywordKeepsHistoryUntilCleared() {
+        Activity main = home();
+        Activity search = AppHost.launch(SearchActivity.class);
+        AppHost.runUntil(() -> AppHost.texts(search).contains("五粮液"));
+        AppHost.click(search, "五粮液");
+        Activity list = AppHost.follow(search);
+        AppHost.runUntil(() -> !prices(list).isEmpty());
+        assertEquals("[￥1099.00/箱]", prices(list).toString());
+        search.finish();
+        Activity again = AppHost.launch(SearchActivity.class);
+        assertTrue(AppHost.texts(again).contains("搜索历史"));
+        assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).lastIndexOf("五粮液") > AppHost.texts(again).indexOf("搜索历史"));
+        AppHost.click(again, "清空");
+        assertFalse(AppHost.texts(again).contains("搜索历史"));
+    }
+
+    @Test
+    public void goodsListSortsSwitchesLayoutAndEndsOnLastPage() {
+        home();
+        // the home "hot goods" entry opens the list with no class, title or store
+        Activity list = AppHost.launch(GoodsListActivity.class);
+        AppHost.runUntil(() -> !prices(list).isEmpty());
+        RecyclerView rv = list.findViewById(R.id.purchaser_goods_list_recycler);
+        assertTrue(rv.getLayoutManager() instanceof GridLayoutManager);
+        // a full first page (10): scrolling to its end asks for page 2, which is empty: the end
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        AppHost.run(1500);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        AppHost.run(300);
+        assertEquals(10, ((GoodsListViewModel) field(list, "mViewModel")).mItemViewModels.size());
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("没有更多数据"));
+        // price: the first tap sorts descending, the second ascending
+        GoodsListViewModel vm = (GoodsListViewModel) field(list, "mViewModel");
+        AppHost.click(list, "价格");
+        AppHost.run(1000);
+        List<String> desc = new ArrayList<>();
+        for (com.belnenia.cloud.app.entity.Goods g : vm.mGoodses) desc.add("￥" + g.getPrice());
+        AppHost.click(list, "价格");
+        AppHost.run(1000);
+        List<String> asc = new ArrayList<>();
+        for (com.belnenia.cloud.app.entity.Goods g : vm.mGoodses) asc.add("￥" + g.getPrice());
+        assertTrue(desc.toString(), desc.size() > 2 && sorted(desc, true) && !sorted(desc, false));
+        assertTrue(asc.toString(), sorted(asc, false));
+        // list / tile switch
+        list.findViewById(R.id.search_result_tab5_layout).performClick();
+        AppHost.run(300);
+        assertFalse(rv.getLayoutManager() instanceof GridLayoutManager);
+        // pull to refresh reloads the same goods
+        ((GoodsListActivity) list).onRefresh();
+        AppHost.run(1000);
+        assertEquals(10, vm.mGoodses.size());
+        assertTrue(sorted(prices(list), false));
+    }
+
+    @Test
+    public void filterDrawerSendsTheChosenAttribute() {
+        home();
+        Activity list = AppHost.launch(GoodsListActivity.class);
+        AppHost.runUntil(() -> !prices(list).isEmpty());
+        android.support.v4.widget.DrawerLayout drawer =
+                (android.support.v4.widget.DrawerLayout) ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        AppHost.click(list, "筛选");
+        AppHost.run(500);
+        assertTrue(drawer.isDrawerOpen(android.view.Gravity.END));
+        View panel = list.findViewById(R.id.purchaser_goods_list_screen);
+        System.out.println("XX DRAWER " + AppHost.texts(list));
+        RecyclerView attrs = list.findViewById(R.id.screen_recycler);
+        ((android.view.ViewGroup) attrs.getChildAt(0)).getChildAt(0).performClick();
+        AppHost.run(300);
+        System.out.println("XX DRAWER2 " + AppHost.texts(list));
+    }
+}

@@ -1,0 +1,30 @@
+package com.belnenia.cloud.app.module.weekCumulative;
+
+import android.app.Activity;
+
+import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.module.purchaser.BrowseTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeekPointsTest {
+
+    @Test
+    public void claimAllMarksEveryWeekClaimed() {
+        BrowseTest.home();
+        Activity points = AppHost.launch(WeekPointsActivity.class);
+        AppHost.run(1000);
+        assertTrue(AppHost.texts(points).contains("获取"));
+        AppHost.click(points, "全部领取");
+        AppHost.run(800);
+        assertEquals("一键领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(points).toString(), !AppHost.texts(points).contains("获取"));
+    }
+}
