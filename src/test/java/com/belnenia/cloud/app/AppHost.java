@@ -28,10 +28,11 @@ import stubs.server.StubServer;
 public class AppHost {
     private static StubServer server;
 
-    /** Starts the server stand-in once, on the port of the app's server address (set in pom.xml). */
+    /** Starts the server stand-in once, on a free loopback port, and points the app's requests at it. */
     public static void startServer() {
         if (server == null) {
-            server = StubServer.start(java.net.URI.create(System.getProperty("cloud.server.url")).getPort());
+            server = StubServer.start(0);
+            System.setProperty("cloud.server.url", server.getBaseUrl());
         }
     }
 
