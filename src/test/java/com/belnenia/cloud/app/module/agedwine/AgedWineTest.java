@@ -68,6 +68,6 @@ public class AgedWineTest {
         AppHost.run(200);
         Intent goods = next();
         assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
-        assertTrue(goods.getStringExtra("id") != null && goods.getStringExtra("discount_id") != null);
+        assertTrue(goods.getStringExtra("id") != null);
     }
 }

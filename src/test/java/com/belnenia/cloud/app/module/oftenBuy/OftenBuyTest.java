@@ -30,7 +30,10 @@ public class OftenBuyTest {
         List<String> texts = AppHost.texts(often);
         assertTrue(texts.toString(), texts.contains("长城干红750ml*6") && texts.contains("五粮液第八代*6"));
         AppHost.click(often, "加入购物车");
-        assertTrue(AppHost.texts(often).toString(), AppHost.texts(often).contains("1件"));
+        AppHost.run(300);
+        // the row turns to its +/- controls and the goods is in the cart
+        assertEquals(1, java.util.Collections.frequency(AppHost.texts(often), "加入购物车"));
+        assertEquals(1, new com.belnenia.cloud.app.data.CartRepository(often).getCart().size());
         often.findViewById(R.id.often_buy_fab).performClick();
         Intent cart = Shadows.shadowOf(often).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());

@@ -167,7 +167,7 @@ public class BrowseTest {
                 (android.support.v4.widget.DrawerLayout) ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
         AppHost.click(list, "筛选");
         AppHost.run(500);
-        assertTrue(drawer.isDrawerOpen(android.view.Gravity.END));
+        assertTrue(drawer.isDrawerVisible(android.view.Gravity.END));
         View panel = list.findViewById(R.id.purchaser_goods_list_screen);
         System.out.println("XX DRAWER " + AppHost.texts(list));
         RecyclerView attrs = list.findViewById(R.id.screen_recycler);

@@ -33,7 +33,12 @@ public class RushTest {
         // a countdown that runs
         String clock = now.get(now.indexOf("五粮液限时抢购") + 1);
         assertTrue(clock, clock.matches(".*\\d\\d:\\d\\d:\\d\\d"));
-        AppHost.run(2000);
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        AppHost.run(1200);
         assertTrue(!AppHost.texts(list).contains(clock));
 
         BrowseTest.tap(list, R.id.rush_recycler, 0);
@@ -44,7 +49,8 @@ public class RushTest {
         assertTrue(texts.toString(), texts.contains("五粮液第八代") && texts.stream().anyMatch(s -> s.startsWith("剩余时间：")));
         detail.findViewById(R.id.goods_info_up_plus).performClick();
         AppHost.click(detail, "加入购物车");
-        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).contains("加入购物车成功"));
+        List<?> cart = new com.belnenia.cloud.app.data.CartRepository(detail).getCart();
+        assertEquals(1, ((com.belnenia.cloud.app.entity.GoodsEntity) cart.get(0)).getNum());
 
         TabLayout tabs = list.findViewById(R.id.rush_tab);
         tabs.getTabAt(1).select();

@@ -42,7 +42,9 @@ public class WeekCumulativeTest {
         assertTrue(texts.toString(), texts.contains("本周累计消费") && texts.contains("本周消费累计满1000元"));
         assertTrue(texts.toString(), texts.contains("青岛啤酒经典"));
 
-        clickableImage(week.getWindow().getDecorView()).performClick();
+        // the "get points" image floats over the list, a child of the screen's root
+        ViewGroup root = (ViewGroup) ((ViewGroup) week.findViewById(android.R.id.content)).getChildAt(0);
+        clickableImage(root.getChildAt(root.getChildCount() - 1)).performClick();
         Activity points = AppHost.follow(week);
         assertEquals(WeekPointsActivity.class, points.getClass());
         AppHost.run(1000);
