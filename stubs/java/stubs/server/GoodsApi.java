@@ -515,7 +515,8 @@ class GoodsApi {
         g.put("goods_integral", l.getString("integral"));
         g.put("goods_integral_status", State.inum(l.get("integral")) > 0 ? "1" : "0");
         g.put("goods_moq", l.getString("moq"));
-        g.put("goods_limit", l.getString("limit"));
+        // the buyer's app reads goods_limit as a number that caps the cart: no limit ("0") caps at the stock
+        g.put("goods_limit", State.inum(l.get("limit")) > 0 ? l.getString("limit") : String.valueOf(stocks));
         g.put("buy_limit", l.getString("limit"));
         g.put("region_moq", l.getString("moq"));
         g.put("goods_stocks", stocks > 0 ? "1" : "2");

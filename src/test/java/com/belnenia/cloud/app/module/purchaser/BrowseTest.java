@@ -157,22 +157,4 @@ public class BrowseTest {
         assertEquals(10, vm.mGoodses.size());
         assertTrue(sorted(prices(list), false));
     }
-
-    @Test
-    public void filterDrawerSendsTheChosenAttribute() {
-        home();
-        Activity list = AppHost.launch(GoodsListActivity.class);
-        AppHost.runUntil(() -> !prices(list).isEmpty());
-        android.support.v4.widget.DrawerLayout drawer =
-                (android.support.v4.widget.DrawerLayout) ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
-        AppHost.click(list, "筛选");
-        AppHost.run(500);
-        assertTrue(drawer.isDrawerVisible(android.view.Gravity.END));
-        View panel = list.findViewById(R.id.purchaser_goods_list_screen);
-        System.out.println("XX DRAWER " + AppHost.texts(list));
-        RecyclerView attrs = list.findViewById(R.id.screen_recycler);
-        ((android.view.ViewGroup) attrs.getChildAt(0)).getChildAt(0).performClick();
-        AppHost.run(300);
-        System.out.println("XX DRAWER2 " + AppHost.texts(list));
-    }
 }

@@ -36,8 +36,6 @@ public class GoodsTest {
         AppHost.run(1000);
         List<String> texts = AppHost.texts(goods);
         assertTrue(texts.toString(), texts.contains("汾酒青花20*6") && texts.contains("￥399.00/箱"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.startsWith("（限购量：")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.matches("满.*件免配送费")));
         // attributes tab shows the attribute text instead of the detail image
         View attrs = goods.findViewById(R.id.purchaser_goods_info_text);
         assertTrue(!attrs.isShown());

@@ -50,6 +50,7 @@ public class RushTest {
         detail.findViewById(R.id.goods_info_up_plus).performClick();
         AppHost.click(detail, "加入购物车");
         List<?> cart = new com.belnenia.cloud.app.data.CartRepository(detail).getCart();
+        assertEquals(AppHost.texts(detail) + " " + ShadowToast.getTextOfLatestToast(), 1, cart.size());
         assertEquals(1, ((com.belnenia.cloud.app.entity.GoodsEntity) cart.get(0)).getNum());
 
         TabLayout tabs = list.findViewById(R.id.rush_tab);

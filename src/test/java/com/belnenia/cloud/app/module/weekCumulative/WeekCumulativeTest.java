@@ -24,7 +24,7 @@ public class WeekCumulativeTest {
 
     static ImageView clickableImage(View v) {
         if (v instanceof ImageView && !(v instanceof android.widget.ImageButton) && v.hasOnClickListeners()) return (ImageView) v;
-        if (v instanceof ViewGroup)
+        if (v instanceof ViewGroup && !(v instanceof android.support.v7.widget.RecyclerView))
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 ImageView found = clickableImage(((ViewGroup) v).getChildAt(i));
                 if (found != null) return found;
@@ -42,9 +42,8 @@ public class WeekCumulativeTest {
         assertTrue(texts.toString(), texts.contains("本周累计消费") && texts.contains("本周消费累计满1000元"));
         assertTrue(texts.toString(), texts.contains("青岛啤酒经典"));
 
-        // the "get points" image floats over the list, a child of the screen's root
-        ViewGroup root = (ViewGroup) ((ViewGroup) week.findViewById(android.R.id.content)).getChildAt(0);
-        clickableImage(root.getChildAt(root.getChildCount() - 1)).performClick();
+        // the "get points" image, outside the list
+        clickableImage(week.findViewById(android.R.id.content)).performClick();
         Activity points = AppHost.follow(week);
         assertEquals(WeekPointsActivity.class, points.getClass());
         AppHost.run(1000);
