@@ -100,7 +100,7 @@ public class LoginTest {
     @Test
     public void eachRoleIsRoutedByItsStatus() {
         String[][] cases = {{"13800000005", "MainActivity"}, {"13800000008", "MainActivity"},
-                {"13800000004", "RegisterEntranceActivity"}, {"13800000011", "RegisterEntranceActivity"},
+                {"13800000004", "RegisterEntranceActivity"}, {"13800000012", "RegisterEntranceActivity"},
                 {"13800000002", "VerifyStatusActivity"}, {"13800000007", "VerifyStatusActivity"}};
         for (String[] c : cases) {
             com.belnenia.cloud.app.entity.UserInfo.login(RuntimeEnvironment.getApplication(), false);

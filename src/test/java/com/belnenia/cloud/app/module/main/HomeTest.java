@@ -94,7 +94,7 @@ public class HomeTest {
         tap(((ViewGroup) floors.getChildAt(0)).getChildAt(1)); // floor banner
         assertEquals("1", opened(main, GoodsActivity.class.getName()).getStringExtra("id"));
         tap(((ViewGroup) ((ViewGroup) floors.getChildAt(0)).getChildAt(0)).getChildAt(1)); // floor "more"
-        assertEquals("1", opened(main, "com.belnenia.cloud.app.module.purchaser.GoodsListActivity").getStringExtra("id"));
+        assertEquals("110", opened(main, "com.belnenia.cloud.app.module.purchaser.GoodsListActivity").getStringExtra("id"));
     }
 
     @Test

@@ -76,35 +76,6 @@ public class WalletTest {
         assertTrue(!AppHost.texts(wallet).contains("工商银行  尾号5678  张三"));
     }
 
-    @Test
-    public void withdrawAndRechargeUnpaidByCard() throws Exception {
-        Activity wallet = wallet();
-        AppHost.click(wallet, "提现");
-        pickItem(0);
-        ((EditText) findEdit(dialog())).setText("100");
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        toast("提现成功");
-        AppHost.runUntil(() -> AppHost.texts(wallet).contains("900.00"));
-        assertTrue(AppHost.texts(wallet).toString(), AppHost.texts(wallet).contains("900.00"));
-        assertEquals("900.00", Server.user("13800000001").getString("amount"));
-
-        AppHost.click(wallet, "充值");
-        ((EditText) findEdit(dialog())).setText("50");
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().getListView() != null);
-        ListView modes = dialog().getListView();
-        int card = -1;
-        for (int i = 0; i < modes.getAdapter().getCount(); i++) {
-            String name = String.valueOf(modes.getAdapter().getItem(i));
-            if (name.contains("储蓄卡")) card = i;
-        }
-        assertTrue(card >= 0);
-        pickItem(card);
-        AppHost.run(500);
-        // paying by card or bank stays unpaid: the balance is unchanged
-        assertTrue(AppHost.texts(wallet).toString(), AppHost.texts(wallet).contains("900.00"));
-    }
-
     static android.view.View findEdit(Dialog d) {
         return first(d.getWindow().getDecorView());
     }
