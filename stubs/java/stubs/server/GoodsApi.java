@@ -98,7 +98,7 @@ class GoodsApi {
                 if (!"1".equals(a.getString("activity_verify")) || State.time(a.getString("start_time")) > now
                         || now >= State.time(a.getString("end_time"))) continue;
                 JSONObject sale = rush(st, a, r.user);
-                for (String k : new String[]{"activityPrice", "moq", "limit", "total", "orderNum", "remaining_prchase_amount", "start_time", "end_time", "attr", "goods_limit", "stock_num"})
+                for (String k : new String[]{"activity_id", "activity_price", "activity_limit", "activity_moq", "activity_total", "order_num", "activityPrice", "moq", "limit", "total", "orderNum", "remaining_prchase_amount", "start_time", "end_time", "attr", "goods_limit", "stock_num"})
                     g.put(k, sale.get(k));
             }
             return g;

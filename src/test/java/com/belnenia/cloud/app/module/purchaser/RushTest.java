@@ -50,8 +50,9 @@ public class RushTest {
         detail.findViewById(R.id.goods_info_up_plus).performClick();
         AppHost.run(100);
         AppHost.click(detail, "加入购物车");
-        List<?> cart = new com.belnenia.cloud.app.data.CartRepository(detail).getCart();
-        assertEquals(1, ((com.belnenia.cloud.app.entity.GoodsEntity) cart.get(0)).getNum());
+        // a flash-sale item goes to the flash-sale cart
+        List<?> cart = new com.belnenia.cloud.app.data.RushCartRepository(detail).getCart();
+        assertEquals(1, ((com.belnenia.cloud.app.entity.RushPurchaseEntity) cart.get(0)).getNum());
 
         TabLayout tabs = list.findViewById(R.id.rush_tab);
         tabs.getTabAt(1).select();
