@@ -712,8 +712,8 @@ class GoodsApi {
         g.put("goods_type", "2");
         g.put("discount_id", a.getString("activity_id"));
         // the buyer's screens count down to epoch seconds
-        g.put("start_time", String.valueOf(State.time(a.getString("start_time")) / 1000));
-        g.put("end_time", String.valueOf(State.time(a.getString("end_time")) / 1000));
+        g.put("start_time", State.seconds(a.getString("start_time")));
+        g.put("end_time", State.seconds(a.getString("end_time")));
         JSONArray attr = g.getJSONArray("goods_attr");
         g.put("attr", attr);
         return g;
@@ -740,7 +740,7 @@ class GoodsApi {
         g.put("presale_stock", String.valueOf(Math.max(0, stock)));
         // the buyer's screens read the presale times as epoch seconds
         for (String k : new String[]{"presale_start_time", "presale_end_time", "pay_begin_time", "pay_end_time", "presale_arrivaldate"}) {
-            if (p.getString(k) != null) g.put(k, String.valueOf(State.time(p.getString(k)) / 1000));
+            if (p.getString(k) != null) g.put(k, State.seconds(p.getString(k)));
         }
         // presale_rul holds the price tiers ("<num> <price>"); the rules are a page the app opens
         g.put("presaleRules", "/page/presale_rules?id=" + p.getString("presale_id"));

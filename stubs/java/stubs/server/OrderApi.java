@@ -527,8 +527,8 @@ class OrderApi {
                     "back_sn", backSn, "back_status", backStatus, "backstatus", backStatus, "isapplyback", backSn.isEmpty() ? "0" : "1",
                     "invoice_sn", it.getString("invoice_sn") == null ? "" : it.getString("invoice_sn"),
                     "invoicestatus", "5".equals(s) || "6".equals(s) ? "1" : "0",
-                    "pay_begin_time", p == null ? "" : seconds(p.getString("pay_begin_time")), "pay_end_time", p == null ? "" : seconds(p.getString("pay_end_time")),
-                    "presale_arrivaldate", p == null ? "" : seconds(p.getString("presale_arrivaldate"))));
+                    "pay_begin_time", p == null ? "" : State.seconds(p.getString("pay_begin_time")), "pay_end_time", p == null ? "" : State.seconds(p.getString("pay_end_time")),
+                    "presale_arrivaldate", p == null ? "" : State.seconds(p.getString("presale_arrivaldate"))));
         }
         return out;
     }
@@ -843,10 +843,5 @@ class OrderApi {
     static void transaction(State st, String userId, String type, String orderSn, double amount, String flag) {
         st.add("transactions", obj("id", st.nextId(), "user_id", userId, "type", type, "order_sn", orderSn == null ? "" : orderSn,
                 "itemamount", State.money(amount), "addtime", State.now(), "flag", flag));
-    }
-
-    /** A stored time as the epoch seconds the order screens read. */
-    private static String seconds(String time) {
-        return String.valueOf(State.time(time) / 1000);
     }
 }

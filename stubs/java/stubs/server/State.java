@@ -134,6 +134,11 @@ public class State {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** A stored time as the epoch seconds the buyer's screens read. */
+    static String seconds(String s) {
+        return String.valueOf(time(s) / 1000);
+    }
+
     static long time(String s) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s).getTime();
