@@ -267,7 +267,9 @@ class GoodsApi {
             AccountApi.role(r.user, "supplier");
             JSONObject i = st.need("items", "goods_item_id", r.s("goods_item_id"), "商品不存在");
             if (listing(st, i.getString("goods_item_id"), r.user.getString("id")) != null) throw new StubServer.Fail("该商品已在您的商品库中");
-            st.add("listings", newListing(st, i.getString("goods_item_id"), r.user, price(r.s("goods_price")), PASSED));
+            JSONObject l = newListing(st, i.getString("goods_item_id"), r.user, price(r.s("goods_price")), PASSED);
+            st.add("listings", l);
+            addGrants(st, r.user, l, province(r.user));
             return null;
         });
         s.on("5934f57128a98", "SupplierScanBarcodeReq", true, r -> scan(st, r, "supplier"));
@@ -324,16 +326,14 @@ class GoodsApi {
             return null;
         });
         s.on("5934f4c872304", "GoodsCitygrantAddReq", true, r -> {
-            JSONObject l = ownListing(st, r, "supplier");
-            int added = 0;
-            for (String id : (r.s("city_id") + "," + r.s("province_id")).split(",")) {
-                if (id.isEmpty() || grant(st, r.user, l.getString("goods_item_id"), id) != null) continue;
-                st.add("citygrants", obj("goods_citygant_id", st.nextId(), "goods_item_id", l.getString("goods_item_id"),
-                        "vendor_member_id", r.user.getString("id"), "district_id", id, "district_name", districtName(st, id),
-                        "region_price", l.getString("price"), "moq", l.getString("moq"), "limit", l.getString("limit"), "regions", new JSONArray()));
-                added++;
-            }
-            if (added == 0) throw new StubServer.Fail("请选择新的授权区域");
+            // from the goods library: the supplier takes the item on at its list price, granted to the city or
+            // province sent, or to the supplier's own province when neither is sent (its regions are chosen later)
+            AccountApi.role(r.user, "supplier");
+            JSONObject i = st.need("items", "goods_item_id", r.s("goods_item_id"), "商品不存在");
+            JSONObject l = listing(st, i.getString("goods_item_id"), r.user.getString("id"));
+            if (l == null) st.add("listings", l = newListing(st, i.getString("goods_item_id"), r.user, i.getString("goods_price"), PASSED));
+            String ids = r.s("city_id") + "," + r.s("province_id");
+            if (addGrants(st, r.user, l, ids.equals(",") ? province(r.user) : ids) == 0) throw new StubServer.Fail("请选择新的授权区域");
             return null;
         });
         s.on("5934f46178236", "GoodsCityGrantEditReq", true, r -> {
@@ -776,6 +776,25 @@ class GoodsApi {
         for (JSONObject g : st.where("citygrants", "goods_item_id", itemId))
             if (g.getString("vendor_member_id").equals(user.getString("id")) && g.getString("district_id").equals(districtId)) return g;
         return null;
+    }
+
+    /** Grants the listing to each district id not granted yet, at the listing's price, terms and no regions; the count added. */
+    private static int addGrants(State st, JSONObject user, JSONObject l, String ids) {
+        int added = 0;
+        for (String id : ids.split(",")) {
+            if (id.isEmpty() || grant(st, user, l.getString("goods_item_id"), id) != null) continue;
+            st.add("citygrants", obj("goods_citygant_id", st.nextId(), "goods_item_id", l.getString("goods_item_id"),
+                    "vendor_member_id", user.getString("id"), "district_id", id, "district_name", districtName(st, id),
+                    "region_price", l.getString("price"), "moq", l.getString("moq"), "limit", l.getString("limit"), "regions", new JSONArray()));
+            added++;
+        }
+        return added;
+    }
+
+    /** The province of the supplier's own address. */
+    private static String province(JSONObject user) {
+        String d = user.getJSONObject("supplier_info").getString("district_id");
+        return d == null || d.length() < 2 ? "" : d.substring(0, 2) + "0000";
     }
 
     private static String districtName(State st, String id) {

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -134,5 +135,56 @@ public class SupplierGoodsManageTest {
         texts = AppHost.texts(regions);
         assertTrue(texts.contains("北京市"));
         assertTrue(texts.contains("价格：1500.00"));
+    }
+
+    /** Taps the view showing the text under the root, as a user would (dialogs aren't in the activity's window). */
+    static void tap(View root, String text, int nth) {
+        List<android.widget.TextView> found = new java.util.ArrayList<>();
+        collect(root, text, found);
+        View view = found.get(nth);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        AppHost.run(1500);
+    }
+
+    static void collect(View view, String text, List<android.widget.TextView> out) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) out.add((android.widget.TextView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), text, out);
+        }
+    }
+
+    @Test
+    public void repositoryGrantsGoodsWhoseRegionsAreChosenAfter() {
+        Activity hub = open(supplyHome(), "商品管理");
+        AppHost.click(hub, "商品库");
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(hub);
+        int before = 0;
+        for (String t : texts.subList(0, texts.indexOf("1990年茅台"))) if ("添加".equals(t)) before++;
+        tap(hub.getWindow().getDecorView(), "添加", before);
+        texts = AppHost.texts(hub);
+        assertTrue(texts.contains("添加成功"));
+        assertFalse(texts.contains("1990年茅台"));
+
+        Activity on = open(hub, "在售商品 更多");
+        AppHost.click(on, "价格");
+        AppHost.run(1500);
+        texts = AppHost.texts(on);
+        int row = texts.indexOf("1990年茅台x1");
+        assertTrue(texts.contains("价格：19999.00/瓶"));
+        assertFalse(texts.toString().contains("null"));
+        int sheets = 0;
+        for (String t : texts.subList(0, row)) if ("编辑区域".equals(t)) sheets++;
+        tap(on.getWindow().getDecorView(), "编辑区域", sheets);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, "北京市", 0);
+        tap(sheet, "确认", 0);
+        texts = AppHost.texts(on);
+        assertTrue(texts.contains("修改成功"));
+        assertTrue(texts.contains("设置地区：北京市"));
+        // the region waits for review: no authorized region has a price to show yet
+        tap(on.getWindow().getDecorView(), "已授权区域：", 0);
+        assertTrue(AppHost.texts(on).contains("暂无授权地区"));
     }
 }
