@@ -56,8 +56,8 @@ public class GoodsSelectCategoryViewModel extends BaseViewModel {
                             mGoodses.clear();
                             mGoodses.addAll(toViewModel(apiResponse.getInfo().getRows()));
                             // GoodsSelectViewModel watches this flag. ObservableBoolean notifies
-                            // only when the value changes, so once it is true, later loads fire no
-                            // callback.
+                            // only when the value changes, so it is reset before each load's set.
+                            isClick.set(false);
                             isClick.set(true);
                         }else {
                             snackText.set(apiResponse.getMsg());

@@ -5,9 +5,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.entity.Goods;
+import com.belnenia.cloud.app.entity.RushGoods;
 import com.belnenia.cloud.app.module.supplierRush.RushAddActivity;
 
 import org.junit.Test;
@@ -15,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -91,20 +98,146 @@ public class RushManageTest {
         Activity add = open(rushList(), "添加活动");
         AppHost.click(add, "提交");
         assertTrue(AppHost.texts(add).contains("上传图片"));
-        // the photo the camera screen hands back
+        photo(add);
+        Goods goods = new Goods();
+        goods.setGoodsId("3");
+        goods.setTitle("汾酒青花20");
+        Runnable[] fill = {() -> { }, () -> AppHost.type(add, 0, "清仓抢购"),
+                () -> picked(add, 4, new Intent().putExtra("data", goods)),
+                () -> picked(add, 5, new Intent().putExtra("data", "建外街道").putExtra("info", "110105001")),
+                () -> AppHost.type(add, 1, "399"), () -> AppHost.type(add, 2, "299"), () -> AppHost.type(add, 3, "20"),
+                () -> AppHost.type(add, 4, "2"), () -> AppHost.type(add, 5, "5"),
+                () -> pickDay(add, R.id.add_groupbuy_goods_start_time, 3),
+                () -> pickDay(add, R.id.add_groupbuy_goods_end_time, 1)};
+        String[] shown = {"输入标题", "选择商品", "输入区域", "输入原价格", "输入价格", "输入数量", "输入起订数量",
+                "输入限购数量", "输入开始时间", "输入结束时间", "开始时间应该小于结束时间"};
+        for (int i = 0; i < fill.length; i++) {
+            fill[i].run();
+            AppHost.click(add, "提交");
+            assertTrue(shown[i], AppHost.texts(add).contains(shown[i]));
+        }
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void addSubmitsTheFormAndTheListShowsTheNewActivity() throws Exception {
+        Activity list = rushList();
+        Activity add = open(list, "添加活动");
+        photo(add);
+        AppHost.type(add, 0, "汾酒周末抢购");
+        // the goods picker: a category, Back, the same category again, one goods, confirm
+        form(add).getChildAt(4).performClick();
+        Activity goods = AppHost.follow(add);
+        AppHost.run(300);
+        for (int i = 0; i < 2; i++) {
+            AppHost.click(goods, "白酒类");
+            AppHost.run(1000);
+            assertTrue(AppHost.texts(goods).contains("汾酒青花20"));
+            if (i == 0) goods.onBackPressed();
+            AppHost.run(100);
+        }
+        AppHost.click(goods, "汾酒青花20");
+        shadowOf(goods).clickMenuItem(R.id.menu_goods_select_confirm);
+        back(goods, add);
+        assertTrue(AppHost.texts(add).contains("汾酒青花20"));
+        form(add).getChildAt(5).performClick();
+        Activity district = AppHost.follow(add);
+        for (String place : new String[]{"北京市", "北京市", "朝阳区"}) {
+            AppHost.click(district, place);
+            AppHost.run(500);
+        }
+        shadowOf(district).clickMenuItem(R.id.menu_district_select_all);
+        shadowOf(district).clickMenuItem(R.id.menu_district_select_confirm);
+        back(district, add);
+        String[] values = {"399", "299", "20", "2", "5"};
+        for (int i = 0; i < values.length; i++) AppHost.type(add, i + 1, values[i]);
+        pickDay(add, R.id.add_groupbuy_goods_start_time, 1);
+        pickDay(add, R.id.add_groupbuy_goods_end_time, 3);
+        AppHost.click(add, "提交");
+        AppHost.runUntil(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        RushGoods made = (RushGoods) shadowOf(add).getResultIntent().getSerializableExtra("data");
+        assertEquals("汾酒周末抢购", made.getActivity_title());
+        // the list was not asked for a result: it shows the activity once a tab reloads it
+        AppHost.click(list, "未开始");
+        AppHost.run(1500);
+        assertTrue(AppHost.texts(list).contains("汾酒周末抢购"));
+    }
+
+    @Test
+    public void editSubmitsAndTheListRowShowsTheChange() {
+        Activity list = rushList();
+        Activity info = open(list, "拉菲特价(待审)");
+        AppHost.click(info, "编辑");
+        Activity edit = AppHost.follow(info);
+        AppHost.run(500);
+        assertTrue(edit instanceof RushAddActivity);
+        assertTrue(AppHost.texts(edit).containsAll(java.util.Arrays.asList("拉菲特价(待审)", "199.00", "159.00", "30")));
+        // the total, not the title, so that the other tests still find this activity by name
+        AppHost.type(edit, 3, "36");
+        AppHost.click(edit, "提交");
+        back(edit, info);
+        assertEquals(RushInfoViewModel.RESULT_EDIT_OK, shadowOf(info).getResultCode());
+        assertTrue(String.join("\n", AppHost.texts(info)).contains("参加抢购总数：36"));
+        back(info, list);
+        assertTrue(AppHost.texts(list).contains("抢购总数：36"));
+        assertFalse(AppHost.texts(list).contains("抢购总数：30"));
+    }
+
+    /** The form's root, whose children are the fields in the layout's order. */
+    static ViewGroup form(Activity add) {
+        return (ViewGroup) add.findViewById(R.id.rush_add_logo).getParent();
+    }
+
+    /** The user taps the picture, 拍照 on the sheet, and the camera screen hands back a photo. */
+    static void photo(Activity add) throws Exception {
         File photo = new File(add.getCacheDir(), "rush.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        java.lang.reflect.Method result = RushAddActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(add, 123, Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
-        String[][] steps = {{null, "输入标题"}, {"0:清仓抢购", "选择商品"}};
-        for (String[] step : steps) {
-            if (step[0] != null) AppHost.type(add, Integer.parseInt(step[0].substring(0, 1)), step[0].substring(2));
-            AppHost.click(add, "提交");
-            assertTrue(step[1], AppHost.texts(add).contains(step[1]));
+        add.findViewById(R.id.rush_add_logo).performClick();
+        AppHost.run(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_pic_take).performClick();
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
+        AppHost.run(100);
+    }
+
+    /** Taps the form's n-th row and hands back what its picker screen would. */
+    static void picked(Activity add, int row, Intent data) {
+        form(add).getChildAt(row).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+        AppHost.run(100);
+    }
+
+    /** The screen's result handed to the screen that started it. */
+    static void back(Activity from, Activity to) {
+        AppHost.runUntil(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        AppHost.run(300);
+    }
+
+    /** Taps a time field and sets the date picker to that many days from now, then 确定. */
+    static void pickDay(Activity add, int field, int days) {
+        add.findViewById(field).performClick();
+        AppHost.run(300);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        DatePicker picker = datePicker(dialog.getWindow().getDecorView());
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.run(300);
+    }
+
+    static DatePicker datePicker(View view) {
+        if (view instanceof DatePicker) return (DatePicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
+        return null;
     }
 
     @Test
