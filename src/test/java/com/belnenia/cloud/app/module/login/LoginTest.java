@@ -6,6 +6,7 @@ import android.content.Context;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.module.main.MainActivity;
 import com.belnenia.cloud.app.module.mine.ResetPasswordActivity;
+import com.belnenia.cloud.app.module.mine.Server;
 import com.belnenia.cloud.app.module.register.RegisterEntranceActivity;
 import com.belnenia.cloud.app.util.MD5Util;
 
@@ -18,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -31,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    /** What the process printed (the stand-in logs each SMS code it issues). */
+    /** What the process printed (the stand-in logs each request). */
     private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
 
     static {
@@ -50,20 +49,6 @@ public class LoginTest {
                 }
             }
         }, true));
-    }
-
-    /** The last SMS code the stand-in issued for this mobile and type, read from its log. */
-    public static String smsCode(String mobile, String type) {
-        String log;
-        synchronized (OUT) {
-            log = OUT.toString();
-        }
-        Matcher m = Pattern.compile("SMS code for " + mobile + " \\(type " + type + "\\): (\\d{6})").matcher(log);
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
     }
 
     public static boolean logged(String text) {
@@ -139,13 +124,13 @@ public class LoginTest {
         AppHost.click(login, "验证码登录");
         AppHost.type(login, 0, "13800000005");
         AppHost.click(login, "获取验证码");
-        AppHost.runUntil(() -> smsCode("13800000005", "3") != null);
+        AppHost.runUntil(() -> Server.code("13800000005", "3") != null);
         AppHost.run(200);
         assertTrue(AppHost.texts(login).contains("已发送(59)"));
-        AppHost.type(login, 1, "000000".equals(smsCode("13800000005", "3")) ? "111111" : "000000");
+        AppHost.type(login, 1, "000000".equals(Server.code("13800000005", "3")) ? "111111" : "000000");
         assertEquals(null, submit(login));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        AppHost.type(login, 1, smsCode("13800000005", "3"));
+        AppHost.type(login, 1, Server.code("13800000005", "3"));
         assertEquals(MainActivity.class, submit(login).getClass());
     }
 
@@ -182,8 +167,8 @@ public class LoginTest {
         assertEquals(ResetPasswordActivity.class, reset.getClass());
         AppHost.type(reset, 0, "13800000014");
         AppHost.click(reset, "获取验证码");
-        AppHost.runUntil(() -> smsCode("13800000014", "6") != null);
-        AppHost.type(reset, 1, smsCode("13800000014", "6"));
+        AppHost.runUntil(() -> Server.code("13800000014", "6") != null);
+        AppHost.type(reset, 1, Server.code("13800000014", "6"));
         AppHost.type(reset, 2, "654321");
         AppHost.click(reset, "提交");
         AppHost.runUntil(reset::isFinishing);

@@ -26,8 +26,8 @@ public class PasswordTest {
         Activity reset = AppHost.follow(info);
         AppHost.type(reset, 0, "13800000001");
         AppHost.click(reset, "获取验证码");
-        AppHost.runUntil(() -> code("13800000001", "6") != null);
-        AppHost.type(reset, 1, code("13800000001", "6"));
+        AppHost.runUntil(() -> Server.code("13800000001", "6") != null);
+        AppHost.type(reset, 1, Server.code("13800000001", "6"));
         AppHost.type(reset, 2, "654321");
         AppHost.click(reset, "提交");
         AppHost.runUntil(reset::isFinishing);
@@ -40,19 +40,11 @@ public class PasswordTest {
         assertTrue(AppHost.texts(bind).toString(), AppHost.texts(bind).contains("13800000001"));
         AppHost.type(bind, 0, "13900000001");
         AppHost.click(bind, "获取验证码");
-        AppHost.runUntil(() -> code("13900000001", "5") != null);
-        AppHost.type(bind, 1, code("13900000001", "5"));
+        AppHost.runUntil(() -> Server.code("13900000001", "5") != null);
+        AppHost.type(bind, 1, Server.code("13900000001", "5"));
         AppHost.click(bind, "提交");
         AppHost.runUntil(bind::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", Server.user("13900000001").getString("id"));
-    }
-
-    static String code(String mobile, String type) {
-        try {
-            return Server.code(mobile, type);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

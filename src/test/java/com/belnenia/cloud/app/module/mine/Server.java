@@ -27,11 +27,15 @@ public class Server {
 
     /** The SMS code the stand-in last sent to this mobile for this code type. */
     @SuppressWarnings("unchecked")
-    public static String code(String mobile, String type) throws Exception {
-        Object st = state();
-        Field f = st.getClass().getDeclaredField("codes");
-        f.setAccessible(true);
-        return ((Map<String, String>) f.get(st)).get(mobile + "/" + type);
+    public static String code(String mobile, String type) {
+        try {
+            Object st = state();
+            Field f = st.getClass().getDeclaredField("codes");
+            f.setAccessible(true);
+            return ((Map<String, String>) f.get(st)).get(mobile + "/" + type);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The stand-in's rows of a table. */

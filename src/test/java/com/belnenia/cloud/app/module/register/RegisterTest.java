@@ -20,6 +20,7 @@ import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.TakePhotoActivity;
 import com.belnenia.cloud.app.module.getLocation.GetLocationActivity;
 import com.belnenia.cloud.app.module.login.LoginTest;
+import com.belnenia.cloud.app.module.mine.Server;
 import com.belnenia.cloud.app.module.login.VerifyStatusActivity;
 import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
 import com.belnenia.cloud.app.module.registerSupplier.RegisterSupplierActivity;
@@ -56,7 +57,6 @@ public class RegisterTest {
 
     /** From the login screen: 注册, pick the role, create the account; returns the application form. */
     private static Activity createAccount(String role, String mobile) {
-        LoginTest.logged(""); // LoginTest starts reading the stand-in's log (its SMS codes)
         Activity login = AppHost.start();
         AppHost.click(login, "注册");
         Activity entrance = AppHost.follow(login);
@@ -66,7 +66,7 @@ public class RegisterTest {
         AppHost.click(register, "验证");
         AppHost.runUntil(() -> AppHost.texts(register).stream().anyMatch(t -> t.startsWith("已发送")));
         AppHost.type(register, 0, "123456");
-        AppHost.type(register, 1, LoginTest.smsCode(mobile, "4"));
+        AppHost.type(register, 1, Server.code(mobile, "4"));
         LoginTest.shown(register.getWindow().getDecorView(), "注册").performClick(); // the button, not the title
         AppHost.runUntil(register::isFinishing);
         assertEquals(AppHost.texts(register).toString(), Activity.RESULT_OK, shadowOf(register).getResultCode());
@@ -193,7 +193,6 @@ public class RegisterTest {
     /** A number already registered logs in from the dialog; a supplier under review sees its status and edits. */
     @Test
     public void registeredSupplierUnderReviewIsSentToItsStatus() {
-        LoginTest.logged("");
         Activity login = AppHost.start();
         AppHost.click(login, "注册");
         Activity entrance = AppHost.follow(login);
