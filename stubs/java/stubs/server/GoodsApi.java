@@ -367,6 +367,9 @@ class GoodsApi {
             String price = price(r.s("goods_price"));
             g.put("region_price", price);
             for (Object x : g.getJSONArray("regions")) ((JSONObject) x).put("region_price", price);
+            // buyers are shown the listing's price: that of the supplier's own province
+            JSONObject l = listing(st, g.getString("goods_item_id"), r.user.getString("id"));
+            if (l != null && g.getString("district_id").equals(province(r.user))) l.put("price", price);
             return null;
         });
         s.on("5934f8f5a40a0", "GoodsBuyLimitReq", true, r -> {

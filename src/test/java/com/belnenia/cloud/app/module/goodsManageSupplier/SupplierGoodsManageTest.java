@@ -1,12 +1,15 @@
 package com.belnenia.cloud.app.module.goodsManageSupplier;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.purchaser.GoodsListActivity;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +138,13 @@ public class SupplierGoodsManageTest {
         texts = AppHost.texts(regions);
         assertTrue(texts.contains("北京市"));
         assertTrue(texts.contains("价格：1500.00"));
+
+        // buyers see the new price
+        PurchaserOrderTest.switchTo("13800000001");
+        Activity list = AppHost.launch(GoodsListActivity.class,
+                new Intent(main, GoodsListActivity.class).putExtra("title", "茅台飞天"));
+        AppHost.run(1000);
+        assertTrue(AppHost.texts(list).contains("￥1500.00/箱"));
     }
 
     /** Taps the view showing the text under the root, as a user would (dialogs aren't in the activity's window). */
