@@ -108,10 +108,79 @@ public class GoodsManageTest {
         int before = 0;
         for (int k = 0; k < five; k++) if ("添加".equals(texts.get(k))) before++;
         adds.get(before).performClick();
-        AppHost.run(1500);
+        AppHost.runUntil(() -> AppHost.texts(hub).contains("添加成功"));
         texts = AppHost.texts(hub);
         assertTrue(texts.contains("添加成功"));
         assertFalse(texts.contains("五粮液第八代"));
+    }
+
+    /** Draws the screen for a second of frames, as the display would (a drawer slides as it draws). */
+    static void frames(Activity activity) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 1600, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int k = 0; k < 20; k++) {
+            activity.getWindow().getDecorView().draw(canvas);
+            AppHost.run(50);
+        }
+    }
+
+    /** Taps the shown view with this text under the view of that id. */
+    static void tap(Activity activity, int root, String text) {
+        for (android.widget.TextView t : views(activity.findViewById(root), android.widget.TextView.class, new java.util.ArrayList<>())) {
+            if (t.isShown() && text.contentEquals(t.getText())) {
+                android.view.View v = t;
+                while (!v.isClickable()) v = (android.view.View) v.getParent();
+                v.performClick();
+                AppHost.run(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    @Test
+    public void repositoryPagesToTheEndAndItsFilterDrawerNarrowsTheList() throws Exception {
+        // supplier 14 lists five more goods: 13 rows, a page of 10 and one of 3
+        List<com.alibaba.fastjson.JSONObject> copies = new java.util.ArrayList<>();
+        for (com.alibaba.fastjson.JSONObject l : com.belnenia.cloud.app.module.mine.Server.table("listings")) {
+            if ("11".equals(l.getString("vendor_member_id")) && "34569".contains(l.getString("goods_item_id"))) {
+                com.alibaba.fastjson.JSONObject c = (com.alibaba.fastjson.JSONObject) l.clone();
+                c.put("id", "c" + l.getString("id"));
+                c.put("vendor_member_id", "14");
+                c.put("enable", "1");
+                com.belnenia.cloud.app.module.mine.Server.add("listings", c);
+                copies.add(c);
+            }
+        }
+        try {
+            Activity hub = hub();
+            AppHost.click(hub, "商品库");
+            android.support.v7.widget.RecyclerView rv = hub.findViewById(com.belnenia.cloud.app.R.id.goods_repository_recycler);
+            // scrolled to its end, the list asks for page 2 (3 rows), then for page 3, which is
+            // empty: the end, 13 rows and no load-more footer
+            for (int k = 0; k < 2; k++) {
+                rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+                AppHost.run(1500);
+            }
+            assertEquals(13, rv.getAdapter().getItemCount());
+            assertTrue(AppHost.texts(hub).contains("张裕雷司令"));
+
+            AppHost.click(hub, "筛选");
+            frames(hub);
+            int drawer = com.belnenia.cloud.app.R.id.goods_repository_on_screen;
+            tap(hub, drawer, "分类");
+            tap(hub, drawer, "葡萄酒");
+            tap(hub, drawer, "价格");
+            tap(hub, drawer, "100元以下");
+            tap(hub, drawer, "提交");
+            frames(hub);
+            assertFalse(hub.findViewById(drawer).isShown());
+            List<String> texts = AppHost.texts(hub);
+            assertTrue(texts.contains("长城干红750ml") && texts.contains("张裕雷司令"));
+            assertFalse(texts.contains("拉菲传奇波尔多") || texts.contains("茅台飞天53度"));
+            assertEquals(3, rv.getAdapter().getItemCount());
+        } finally {
+            for (com.alibaba.fastjson.JSONObject c : copies) c.put("enable", "2");
+        }
     }
 
     @Test
