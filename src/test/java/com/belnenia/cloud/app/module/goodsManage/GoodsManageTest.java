@@ -109,6 +109,7 @@ public class GoodsManageTest {
         for (int k = 0; k < five; k++) if ("添加".equals(texts.get(k))) before++;
         adds.get(before).performClick();
         AppHost.runUntil(() -> AppHost.texts(hub).contains("添加成功"));
+        AppHost.run(300);
         texts = AppHost.texts(hub);
         assertTrue(texts.contains("添加成功"));
         assertFalse(texts.contains("五粮液第八代"));
