@@ -165,20 +165,21 @@ public class GoodsManageTest {
             assertEquals(13, rv.getAdapter().getItemCount());
             assertTrue(AppHost.texts(hub).contains("张裕雷司令"));
 
-            AppHost.click(hub, "筛选");
-            frames(hub);
             int drawer = com.belnenia.cloud.app.R.id.goods_repository_on_screen;
-            tap(hub, drawer, "分类");
-            tap(hub, drawer, "葡萄酒");
-            tap(hub, drawer, "价格");
-            tap(hub, drawer, "100元以下");
-            tap(hub, drawer, "提交");
-            frames(hub);
-            assertFalse(hub.findViewById(drawer).isShown());
+            // the first page offers the brands of every category (长城 rows: 2); a category then replaces the brand
+            String[][] filters = {{"2", "品牌", "长城"}, {"3", "分类", "葡萄酒", "价格", "100元以下"}};
+            for (String[] filter : filters) {
+                AppHost.click(hub, "筛选");
+                frames(hub);
+                for (String text : java.util.Arrays.asList(filter).subList(1, filter.length)) tap(hub, drawer, text);
+                tap(hub, drawer, "提交");
+                frames(hub);
+                assertFalse(hub.findViewById(drawer).isShown());
+                assertEquals(Integer.parseInt(filter[0]), rv.getAdapter().getItemCount());
+            }
             List<String> texts = AppHost.texts(hub);
             assertTrue(texts.contains("长城干红750ml") && texts.contains("张裕雷司令"));
             assertFalse(texts.contains("拉菲传奇波尔多") || texts.contains("茅台飞天53度"));
-            assertEquals(3, rv.getAdapter().getItemCount());
         } finally {
             for (com.alibaba.fastjson.JSONObject c : copies) c.put("enable", "2");
         }
