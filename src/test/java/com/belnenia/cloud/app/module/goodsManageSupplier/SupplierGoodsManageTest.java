@@ -102,9 +102,8 @@ public class SupplierGoodsManageTest {
         key(keys, 3, "2");
         key(keys, 4, "20");
         keys.confirm();
-        AppHost.run(1500);
+        AppHost.runUntil(() -> AppHost.texts(moq).contains("修改成功"));
         List<String> texts = AppHost.texts(moq);
-        assertTrue(texts.contains("修改成功"));
         assertTrue(texts.contains("起订量：2"));
         assertTrue(texts.contains("限购量：20"));
 
@@ -119,9 +118,8 @@ public class SupplierGoodsManageTest {
         keys = keypad();
         key(keys, 5, "2.5");
         keys.confirm();
-        AppHost.run(1500);
+        AppHost.runUntil(() -> AppHost.texts(com).contains("修改成功"));
         texts = AppHost.texts(com);
-        assertTrue(texts.contains("修改成功"));
         assertTrue(texts.contains("佣金：2.5"));
 
         Activity on = open(open(main, "商品管理"), "在售商品 更多");
@@ -129,9 +127,8 @@ public class SupplierGoodsManageTest {
         keys = keypad();
         key(keys, 1, "1500");
         keys.confirm();
-        AppHost.run(1500);
+        AppHost.runUntil(() -> AppHost.texts(on).contains("修改价格成功"));
         texts = AppHost.texts(on);
-        assertTrue(texts.contains("修改价格成功"));
         assertTrue(texts.contains("价格：1500/箱"));
         Activity regions = open(on, "已授权区域：北京市");
         assertTrue(regions instanceof RegionPriceActivity);
@@ -154,7 +151,7 @@ public class SupplierGoodsManageTest {
         View view = found.get(nth);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        AppHost.run(1500);
+        AppHost.run(300);
     }
 
     static void collect(View view, String text, List<android.widget.TextView> out) {
@@ -173,9 +170,9 @@ public class SupplierGoodsManageTest {
         int before = 0;
         for (String t : texts.subList(0, texts.indexOf("1990年茅台"))) if ("添加".equals(t)) before++;
         tap(hub.getWindow().getDecorView(), "添加", before);
-        texts = AppHost.texts(hub);
-        assertTrue(texts.contains("添加成功"));
-        assertFalse(texts.contains("1990年茅台"));
+        AppHost.runUntil(() -> AppHost.texts(hub).contains("添加成功"));
+        AppHost.run(300);
+        assertFalse(AppHost.texts(hub).contains("1990年茅台"));
 
         Activity on = open(hub, "在售商品 更多");
         AppHost.click(on, "价格");
@@ -187,12 +184,12 @@ public class SupplierGoodsManageTest {
         int sheets = 0;
         for (String t : texts.subList(0, row)) if ("编辑区域".equals(t)) sheets++;
         tap(on.getWindow().getDecorView(), "编辑区域", sheets);
+        AppHost.run(1500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(sheet, "北京市", 0);
         tap(sheet, "确认", 0);
-        texts = AppHost.texts(on);
-        assertTrue(texts.contains("修改成功"));
-        assertTrue(texts.contains("设置地区：北京市"));
+        AppHost.runUntil(() -> AppHost.texts(on).contains("修改成功"));
+        assertTrue(AppHost.texts(on).contains("设置地区：北京市"));
         // the region waits for review: no authorized region has a price to show yet
         tap(on.getWindow().getDecorView(), "已授权区域：", 0);
         assertTrue(AppHost.texts(on).contains("暂无授权地区"));
