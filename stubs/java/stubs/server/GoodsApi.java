@@ -902,11 +902,6 @@ class GoodsApi {
         return i;
     }
 
-    /** The activity form sends its times as epoch seconds; they are kept as the seed's are. */
-    private static String date(String seconds) {
-        return seconds.matches("\\d+") ? new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(seconds) * 1000)) : seconds;
-    }
-
     private static void editActivity(State st, StubServer.Req r, JSONObject a) {
         JSONObject d = r.json("data");
         String itemId = d.getString("goodsitem_id") != null ? d.getString("goodsitem_id") : a.getString("goods_item_id");
@@ -918,8 +913,8 @@ class GoodsApi {
         double op = State.num(d.getString("originalprice") != null ? d.getString("originalprice") : a.getString("original_price"));
         double dp = State.num(d.getString("discountprice") != null ? d.getString("discountprice") : a.getString("activity_price"));
         if (dp <= 0 || dp >= op) throw new StubServer.Fail("活动价应低于原价");
-        String start = d.getString("start_time") != null ? date(d.getString("start_time")) : a.getString("start_time");
-        String end = d.getString("end_time") != null ? date(d.getString("end_time")) : a.getString("end_time");
+        String start = d.getString("start_time") != null ? State.date(d.getString("start_time")) : a.getString("start_time");
+        String end = d.getString("end_time") != null ? State.date(d.getString("end_time")) : a.getString("end_time");
         if (State.time(end) <= State.time(start)) throw new StubServer.Fail("结束时间应晚于开始时间");
         a.put("goods_item_id", itemId);
         a.put("activity_title", title);

@@ -72,7 +72,7 @@ public class State {
                     long n = Long.parseLong(t.substring(1, t.length() - 1));
                     char u = t.charAt(t.length() - 1);
                     long ms = n * (u == 'd' ? 86400000L : u == 'h' ? 3600000L : 60000L);
-                    e.setValue(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + ms)));
+                    e.setValue(format(System.currentTimeMillis() + ms));
                 } else {
                     resolveTimes(x);
                 }
@@ -131,12 +131,21 @@ public class State {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return format(System.currentTimeMillis());
+    }
+
+    static String format(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
     }
 
     /** A stored time as the epoch seconds the buyer's screens read. */
     static String seconds(String s) {
         return String.valueOf(time(s) / 1000);
+    }
+
+    /** Epoch seconds sent by a form as a stored time; any other text is kept as it is. */
+    static String date(String seconds) {
+        return seconds.matches("\\d+") ? format(Long.parseLong(seconds) * 1000) : seconds;
     }
 
     static long time(String s) {
