@@ -31,7 +31,8 @@ public class GoodsManageTest {
         return hub;
     }
 
-    static Activity open(Activity from, String text) {
+    /** Taps the text and follows the screen it starts. */
+    public static Activity open(Activity from, String text) {
         AppHost.click(from, text);
         Activity next = AppHost.follow(from);
         AppHost.run(1500);
@@ -39,7 +40,7 @@ public class GoodsManageTest {
     }
 
     /** The views of a class under the view, in view order. */
-    static <V extends android.view.View> List<V> views(android.view.View view, Class<V> cls, List<V> out) {
+    public static <V extends android.view.View> List<V> views(android.view.View view, Class<V> cls, List<V> out) {
         if (cls.isInstance(view) && view.getVisibility() == android.view.View.VISIBLE) out.add(cls.cast(view));
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
@@ -49,17 +50,20 @@ public class GoodsManageTest {
         return out;
     }
 
-    /** Keys the price on the keypad sheet open last (its keys carry no words) and confirms. */
-    static void keyPrice(String price) {
+    /** The keypad sheet open last (its keys carry no words). */
+    public static com.belnenia.cloud.app.common.PriceInputViewModel keypad() {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.view.View content = sheet.getWindow().getDecorView();
-        com.belnenia.cloud.app.databinding.LayoutInputBinding input = null;
-        for (android.view.View v : views(content, android.view.View.class, new java.util.ArrayList<>())) {
-            if (input == null) input = android.databinding.DataBindingUtil.getBinding(v);
+        for (android.view.View v : views(sheet.getWindow().getDecorView(), android.view.View.class, new java.util.ArrayList<>())) {
+            if (android.databinding.DataBindingUtil.getBinding(v) instanceof com.belnenia.cloud.app.databinding.LayoutInputBinding) {
+                return ((com.belnenia.cloud.app.databinding.LayoutInputBinding) android.databinding.DataBindingUtil.getBinding(v)).getViewmodel();
+            }
         }
-        com.belnenia.cloud.app.common.PriceInputViewModel keys = input.getViewmodel();
-        keys.mPrice.set("");
-        for (char c : price.toCharArray()) {
+        throw new AssertionError("no keypad");
+    }
+
+    /** Keys the text on the keypad. */
+    public static void press(com.belnenia.cloud.app.common.PriceInputViewModel keys, String text) {
+        for (char c : text.toCharArray()) {
             switch (c) {
                 case '.': keys.point(); break;
                 case '1': keys.one(); break;
@@ -68,6 +72,13 @@ public class GoodsManageTest {
                 default: keys.zero();
             }
         }
+    }
+
+    /** Keys the price on the keypad and confirms. */
+    static void keyPrice(String price) {
+        com.belnenia.cloud.app.common.PriceInputViewModel keys = keypad();
+        keys.mPrice.set("");
+        press(keys, price);
         keys.confirm();
         AppHost.run(1000);
     }
@@ -126,16 +137,21 @@ public class GoodsManageTest {
 
     /** Taps the shown view with this text under the view of that id. */
     static void tap(Activity activity, int root, String text) {
-        for (android.widget.TextView t : views(activity.findViewById(root), android.widget.TextView.class, new java.util.ArrayList<>())) {
-            if (t.isShown() && text.contentEquals(t.getText())) {
-                android.view.View v = t;
-                while (!v.isClickable()) v = (android.view.View) v.getParent();
-                v.performClick();
-                AppHost.run(1000);
-                return;
-            }
+        tap(activity.findViewById(root), text, 0);
+        AppHost.run(700);
+    }
+
+    /** Taps the nth shown view with the text under the root, as a user would (dialogs aren't in the activity's window). */
+    public static void tap(android.view.View root, String text, int nth) {
+        List<android.widget.TextView> found = new java.util.ArrayList<>();
+        for (android.widget.TextView t : views(root, android.widget.TextView.class, new java.util.ArrayList<>())) {
+            if (t.isShown() && text.contentEquals(t.getText())) found.add(t);
         }
-        throw new AssertionError("no " + text);
+        if (found.size() <= nth) throw new AssertionError("no " + text);
+        android.view.View v = found.get(nth);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        v.performClick();
+        AppHost.run(300);
     }
 
     @Test

@@ -14,8 +14,8 @@ import com.belnenia.cloud.app.entity.Goods;
 import com.belnenia.cloud.app.module.goodsManage.GoodsManageMainActivity;
 import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageMainActivity;
 import com.belnenia.cloud.app.module.mine.Server;
-import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 import com.belnenia.cloud.app.module.purchaser.GoodsListActivity;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +72,7 @@ public class GoodsSettingTest {
         assertEquals(1, page(hub));
 
         // the store's goods at its price are among a buyer's search results
-        com.belnenia.cloud.app.entity.UserInfo.clear(main);
-        BrowseTest.home();
+        PurchaserOrderTest.switchTo("13800000001");
         Activity list = AppHost.launch(GoodsListActivity.class, new Intent(main, GoodsListActivity.class).putExtra("title", "拉菲"));
         AppHost.runUntil(() -> AppHost.texts(list).contains("￥219.00/箱"));
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("￥219.00/箱"));

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
@@ -13,6 +12,8 @@ import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.entity.Goods;
 import com.belnenia.cloud.app.entity.RushGoods;
+import com.belnenia.cloud.app.module.goodsManage.GoodsManageTest;
+import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageTest;
 import com.belnenia.cloud.app.module.supplierRush.RushAddActivity;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.belnenia.cloud.app.module.goodsManage.GoodsManageTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,17 +40,7 @@ public class RushManageTest {
 
     /** The supplier's flash-sale activities, from the 抢购活动 tile of the supplier's home tab. */
     static Activity rushList() {
-        Activity main = AppHost.loginAs("13800000011");
-        AppHost.click(main, "云供应");
-        AppHost.run(500);
-        return open(main, "抢购活动");
-    }
-
-    static Activity open(Activity from, String text) {
-        AppHost.click(from, text);
-        Activity next = AppHost.follow(from);
-        AppHost.run(1500);
-        return next;
+        return open(SupplierGoodsManageTest.supplyHome(), "抢购活动");
     }
 
     @Test
@@ -77,10 +69,8 @@ public class RushManageTest {
 
         AppHost.click(info, "删除");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.runUntil(info::isFinishing);
+        back(info, list);
         assertEquals(RushInfoViewModel.RESULT_DEL_OK, shadowOf(info).getResultCode());
-        shadowOf(list).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
-        AppHost.run(500);
         assertFalse(AppHost.texts(list).contains("长城干红秒杀"));
 
         Activity pending = open(list, "拉菲特价(待审)");
@@ -225,19 +215,10 @@ public class RushManageTest {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, days);
-        DatePicker picker = datePicker(dialog.getWindow().getDecorView());
+        DatePicker picker = GoodsManageTest.views(dialog.getWindow().getDecorView(), DatePicker.class, new java.util.ArrayList<>()).get(0);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.run(300);
-    }
-
-    static DatePicker datePicker(View view) {
-        if (view instanceof DatePicker) return (DatePicker) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
