@@ -54,15 +54,15 @@ public class State {
         try {
             String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
             JSONObject db = JSON.parseObject(text, Feature.OrderedField);
-            resolveTimes(db);
+            resolveTimes(db, System.currentTimeMillis());
             return new State(db);
         } catch (IOException e) {
             throw new IllegalStateException("cannot read " + f, e);
         }
     }
 
-    /** Seed times written "@-1d" / "@+3h" are relative to the start of the server. */
-    private static void resolveTimes(Object v) {
+    /** Seed times written "@-1d" / "@+3h" are relative to the start of the server (one instant for all). */
+    private static void resolveTimes(Object v, long start) {
         if (v instanceof JSONObject) {
             JSONObject o = (JSONObject) v;
             for (Map.Entry<String, Object> e : o.entrySet()) {
@@ -72,13 +72,13 @@ public class State {
                     long n = Long.parseLong(t.substring(1, t.length() - 1));
                     char u = t.charAt(t.length() - 1);
                     long ms = n * (u == 'd' ? 86400000L : u == 'h' ? 3600000L : 60000L);
-                    e.setValue(format(System.currentTimeMillis() + ms));
+                    e.setValue(format(start + ms));
                 } else {
-                    resolveTimes(x);
+                    resolveTimes(x, start);
                 }
             }
         } else if (v instanceof List) {
-            for (Object x : (List<?>) v) resolveTimes(x);
+            for (Object x : (List<?>) v) resolveTimes(x, start);
         }
     }
 
