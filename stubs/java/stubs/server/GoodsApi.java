@@ -98,7 +98,7 @@ class GoodsApi {
                 if (!"1".equals(a.getString("activity_verify")) || State.time(a.getString("start_time")) > now
                         || now >= State.time(a.getString("end_time"))) continue;
                 JSONObject sale = rush(st, a, r.user);
-                for (String k : new String[]{"activity_id", "activity_price", "activity_limit", "activity_moq", "activity_total", "order_num", "activityPrice", "moq", "limit", "total", "orderNum", "remaining_prchase_amount", "start_time", "end_time", "attr", "goods_limit", "stock_num"})
+                for (String k : new String[]{"activity_id", "activity_price", "activity_limit", "activity_moq", "activity_total", "order_num", "activityPrice", "moq", "limit", "total", "orderNum", "remaining_prchase_amount", "start_time", "end_time", "attr", "goods_price", "goods_limit", "goods_moq", "stock_num"})
                     g.put(k, sale.get(k));
             }
             return g;
@@ -702,7 +702,10 @@ class GoodsApi {
         g.put("vendor_member_id", a.getString("vendor_member_id"));
         g.put("goods_title", a.getString("activity_title"));
         g.put("goods_icon", a.getString("activity_img").isEmpty() ? g.getString("goods_icon") : a.getString("activity_img"));
-        g.put("goods_price", a.getString("original_price"));
+        // the buyer's rush list and detail read the sale's terms in the goods' own fields
+        g.put("goods_price", a.getString("activity_price"));
+        g.put("goods_limit", a.getString("activity_limit"));
+        g.put("goods_moq", a.getString("activity_moq"));
         g.put("activityPrice", a.getString("activity_price"));
         g.put("limit", a.getString("activity_limit"));
         g.put("moq", a.getString("activity_moq"));
@@ -728,7 +731,7 @@ class GoodsApi {
         g.put("start_time", a.getString("start_time"));
         g.put("end_time", a.getString("end_time"));
         long now = System.currentTimeMillis();
-        g.put("is_end", now >= State.time(a.getString("end_time")) ? "1" : "0");
+        g.put("is_end", now >= State.time(a.getString("end_time")) ? "已结束" : now < State.time(a.getString("start_time")) ? "未开始" : "活动进行中");
         String v = a.getString("activity_verify");
         g.put("activity_verify_name", "1".equals(v) ? "审核通过" : "2".equals(v) ? "审核中" : "审核未通过");
         g.put("activity_district_ids", a.getString("activity_district_ids"));

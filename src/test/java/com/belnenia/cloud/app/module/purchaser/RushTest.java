@@ -23,13 +23,22 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RushTest {
 
+    /** The flash-sale list, from the home tab's 限时抢购 更多. */
+    public static Activity rushList() {
+        Activity main = BrowseTest.home();
+        AppHost.click(main, "限时抢购　更多 ›");
+        Activity list = AppHost.follow(main);
+        AppHost.run(1000);
+        return list;
+    }
+
     @Test
     public void rushListTabsAndDetail() {
-        BrowseTest.home();
-        Activity list = AppHost.launch(RushListActivity.class);
-        AppHost.run(1000);
+        Activity list = rushList();
         List<String> now = AppHost.texts(list);
         assertTrue(now.toString(), now.contains("五粮液限时抢购") && !now.contains("长城干红秒杀"));
+        // the sale's price, not the goods' own
+        assertTrue(now.toString(), now.contains("￥999.00/件"));
         // a countdown that runs
         String clock = now.get(now.indexOf("五粮液限时抢购") + 1);
         assertTrue(clock, clock.matches(".*\\d\\d:\\d\\d:\\d\\d"));
@@ -47,12 +56,17 @@ public class RushTest {
         List<String> texts = AppHost.texts(detail);
         assertEquals(RushGoodsInfoActivity.class, detail.getClass());
         assertTrue(texts.toString(), texts.contains("五粮液第八代") && texts.stream().anyMatch(s -> s.startsWith("剩余时间：")));
-        detail.findViewById(R.id.goods_info_up_plus).performClick();
-        AppHost.run(100);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("￥999.00箱", "起配量1件", "限购量2件")));
+        // + stops at the sale's limit of 2
+        for (int i = 0; i < 3; i++) {
+            detail.findViewById(R.id.goods_info_up_plus).performClick();
+            AppHost.run(100);
+        }
+        assertEquals("不能大于限购量2件", ShadowToast.getTextOfLatestToast());
         AppHost.click(detail, "加入购物车");
         // a flash-sale item goes to the flash-sale cart
         List<?> cart = new com.belnenia.cloud.app.data.RushCartRepository(detail).getCart();
-        assertEquals(1, ((com.belnenia.cloud.app.entity.RushPurchaseEntity) cart.get(0)).getNum());
+        assertEquals(2, ((com.belnenia.cloud.app.entity.RushPurchaseEntity) cart.get(0)).getNum());
 
         TabLayout tabs = list.findViewById(R.id.rush_tab);
         tabs.getTabAt(1).select();
