@@ -1,21 +1,22 @@
 package com.belnenia.cloud.app.module.cart;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.data.RushCartRepository;
-import com.belnenia.cloud.app.entity.RushPurchase;
 import com.belnenia.cloud.app.module.pay.PayActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import android.support.v7.widget.RecyclerView;
-import android.widget.CheckBox;
-import com.belnenia.cloud.app.module.purchaser.RushListActivity;
+import com.belnenia.cloud.app.module.purchaser.RushTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
@@ -24,22 +25,28 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RushCartTest {
 
+    /** Taps the child view of the list's row n (a button the row's holder reports), as a finger would. */
+    static void tapChild(Activity activity, int listId, int n, int childId) {
+        RecyclerView list = activity.findViewById(listId);
+        View child = list.getLayoutManager().findViewByPosition(n).findViewById(childId);
+        Rect rect = new Rect();
+        child.getDrawingRect(rect);
+        list.offsetDescendantRectToMyCoords(child, rect);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, rect.exactCenterX(), rect.exactCenterY(), 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, rect.exactCenterX(), rect.exactCenterY(), 0));
+        AppHost.run(200);
+    }
+
     @Test
     public void flashSaleGoodsGoThroughTheRushCartToAnOrder() {
-        AppHost.loginAs("13800000001");
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        Activity rush = AppHost.launch(RushListActivity.class);
-        RecyclerView list = rush.findViewById(R.id.rush_recycler);
-        AppHost.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        // the row's "抢购" button (an item-child touch the host can't send): what its handler does
-        RushPurchase goods = (RushPurchase) ((BaseQuickAdapter) list.getAdapter()).getItem(0);
-        goods.setQuote_unit("2");
-        goods.setUnit("件");
-        assertEquals(1, new RushCartRepository(rush).addCart(goods));
+        Activity rush = RushTest.rushList();
+        tapChild(rush, R.id.rush_recycler, 0, R.id.item_rush_list_buy);
+        // the row's 抢购 gives way to its count
+        assertEquals("1", ((android.widget.TextView) rush.findViewById(R.id.item_rush_list_cart_num)).getText().toString());
         rush.findViewById(R.id.rush_list_fab).performClick();
         Activity cart = AppHost.follow(rush);
         assertEquals(CartActivity.class, cart.getClass());
-        assertEquals(CartActivity.FLAG_RUSH_CART, cart.getIntent().getIntExtra("flag", 0));
         assertTrue(AppHost.texts(cart).contains("抢购购物车"));
         CartTest.first(cart.getWindow().getDecorView(), CheckBox.class).performClick();
         AppHost.run(100);

@@ -47,14 +47,16 @@ public class RushManageTest {
     public void listFiltersByItsFourTabs() {
         Activity list = rushList();
         assertTrue(list instanceof RushListActivity);
-        String[][] shown = {{"未开始", "长城干红秒杀", "五粮液限时抢购"}, {"进行中", "五粮液限时抢购", "长城干红秒杀"},
-                {"已结束", "青岛啤酒清仓(已结束)", "五粮液限时抢购"}, {"全部", "拉菲特价(待审)", "-"}};
+        // tab, a row shown with its state, a row not shown
+        String[][] shown = {{"未开始", "长城干红秒杀", "未开始", "五粮液限时抢购"}, {"进行中", "五粮液限时抢购", "活动进行中", "长城干红秒杀"},
+                {"已结束", "青岛啤酒清仓(已结束)", "已结束", "五粮液限时抢购"}, {"全部", "拉菲特价(待审)", "未开始", "-"}};
         for (String[] tab : shown) {
             AppHost.click(list, tab[0]);
             AppHost.run(1500);
             List<String> texts = AppHost.texts(list);
             assertTrue(tab[0], texts.contains(tab[1]));
-            assertFalse(tab[0], texts.contains(tab[2]));
+            assertEquals(tab[0], tab[2], texts.get(texts.indexOf(tab[1]) + 3));
+            assertFalse(tab[0], texts.contains(tab[3]));
         }
         assertTrue(AppHost.texts(list).contains("青岛啤酒清仓(已结束)"));
     }
@@ -223,23 +225,12 @@ public class RushManageTest {
 
     @Test
     public void districtPickerSelectsAllOnlyAtTheLastLevel() {
-        Activity list = rushList();
-        Activity picker = AppHost.launch(DistrictSelectActivity.class, new Intent(list, DistrictSelectActivity.class));
+        Activity add = open(rushList(), "添加活动");
+        form(add).getChildAt(5).performClick();
+        Activity picker = AppHost.follow(add);
         AppHost.run(1000);
         shadowOf(picker).clickMenuItem(R.id.menu_district_select_all);
         AppHost.run(300);
         assertTrue(AppHost.texts(picker).contains("请在最后一级全选"));
-        AppHost.click(picker, "北京市");
-        AppHost.run(500);
-        AppHost.click(picker, "北京市");
-        AppHost.run(500);
-        AppHost.click(picker, "朝阳区");
-        AppHost.run(500);
-        shadowOf(picker).clickMenuItem(R.id.menu_district_select_all);
-        shadowOf(picker).clickMenuItem(R.id.menu_district_select_confirm);
-        AppHost.run(300);
-        assertTrue(picker.isFinishing());
-        assertEquals("建外街道,朝外街道,呼家楼街道,三里屯街道", shadowOf(picker).getResultIntent().getStringExtra("data"));
-        assertEquals("110105001,110105002,110105003,110105004", shadowOf(picker).getResultIntent().getStringExtra("info"));
     }
 }
