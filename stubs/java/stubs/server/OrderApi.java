@@ -600,6 +600,11 @@ class OrderApi {
         for (Object x : o.getJSONArray("items")) canBack |= ((JSONObject) x).getString("back_sn") == null;
         option.put("applyCancel", Arrays.asList("4", "5", "6").contains(s) && canBack);
         v.put("option", option);
+        // once paid, the order brings the draws and red packets it carries (seed "draws", "red_packets")
+        int packets = paid(o) ? State.inum(o.get("red_packets")) : 0;
+        v.put("red_envelop_number", String.valueOf(packets));
+        v.put("red_packet_url", packets > 0 ? "/page/red_packet?order_sn=" + o.getString("order_sn") : "");
+        v.put("draw_num", paid(o) && o.getString("draws") != null ? o.getString("draws") : "");
         return v;
     }
 

@@ -154,6 +154,43 @@ public class PurchaserOrderTest {
         AppHost.run(1500);
     }
 
+    /** The message of the last dialog shown. */
+    private static String message() {
+        android.view.View message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        return message instanceof android.widget.TextView ? ((android.widget.TextView) message).getText().toString() : null;
+    }
+
+    /** After paying from the detail with the wallet, the order's draw is offered and its red packet opens the share sheet. */
+    @Test
+    public void paidOrderOffersItsDrawAndSharesItsRedPacket() {
+        Activity info = openCard(openOrders(AppHost.loginAs("13800000005"), "采购订单"), "待付款");
+        AppHost.click(info, "付款");
+        ShadowActivity.IntentForResult toPay = Shadows.shadowOf(info).getNextStartedActivityForResult();
+        Activity pay = AppHost.launch(PayActivity.class, toPay.intent);
+        AppHost.runUntil(() -> AppHost.texts(pay).contains("确认支付(￥156.00)"));
+        AppHost.click(pay, "余额支付");
+        AppHost.click(pay, "确认支付(￥156.00)");
+        ShadowActivity.IntentForResult toOnline = Shadows.shadowOf(pay).getNextStartedActivityForResult();
+        Activity online = AppHost.launch(com.belnenia.cloud.app.module.pay.PayOnlineActivity.class, toOnline.intent);
+        AppHost.click(online, "获取验证码");
+        AppHost.runUntil(() -> com.belnenia.cloud.app.module.mine.Server.code("13800000005", "1") != null);
+        AppHost.type(online, 1, com.belnenia.cloud.app.module.mine.Server.code("13800000005", "1"));
+        AppHost.click(online, "确认支付");
+        AppHost.runUntil(online::isFinishing);
+        Shadows.shadowOf(pay).receiveResult(toOnline.intent, Shadows.shadowOf(online).getResultCode(), null);
+        Shadows.shadowOf(info).receiveResult(toPay.intent, Shadows.shadowOf(pay).getResultCode(), null);
+        String draw = "恭喜您获得抽奖机会，是否立即抽奖？";
+        AppHost.runUntil(() -> draw.equals(message()));
+        assertEquals(draw, message());
+        lastAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // the red packet's floating icon, beside the draw's
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(android.view.View.VISIBLE, root.getChildAt(2).getVisibility());
+        root.getChildAt(2).performClick();
+        AppHost.run(300);
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(java.util.Arrays.asList("微信好友", "朋友圈")));
+    }
+
     /** Job 1: the five tabs each ask for their own orders; the after-sales tab lists back orders. */
     @Test
     public void job1ListsOrdersByTab() {
