@@ -741,9 +741,12 @@ class GoodsApi {
         g.putAll(p);
         int stock = State.inum(p.get("presale_goods_num")) - State.inum(p.get("presale_buy_num"));
         g.put("presale_stock", String.valueOf(Math.max(0, stock)));
-        // the buyer's screens read the presale times as epoch seconds
-        for (String k : new String[]{"presale_start_time", "presale_end_time", "pay_begin_time", "pay_end_time", "presale_arrivaldate"}) {
+        // the buyer's screens count down to the presale's start and end (epoch seconds) and show the other times as dates
+        for (String k : new String[]{"presale_start_time", "presale_end_time"}) {
             if (p.getString(k) != null) g.put(k, State.seconds(p.getString(k)));
+        }
+        for (String k : new String[]{"pay_begin_time", "pay_end_time", "presale_arrivaldate"}) {
+            if (p.getString(k) != null) g.put(k, new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date(State.time(p.getString(k)))));
         }
         // presale_rul holds the price tiers ("<num> <price>"); the rules are a page the app opens
         g.put("presaleRules", "/page/presale_rules?id=" + p.getString("presale_id"));

@@ -110,7 +110,8 @@ class OrderApi {
             pay.put("2", "货到付款");
             o.put("pay_type", pay);
             o.put("presale_pay_all", p.getString("presale_initial_price"));
-            o.put("payRemainingTime", String.valueOf(Math.max(0, (State.time(p.getString("presale_end_time")) - System.currentTimeMillis()) / 1000)));
+            // the confirmation shows, as text, how long a new order waits for its payment before it is closed
+            o.put("payRemainingTime", PAY_WINDOW_MS % 3600000 == 0 ? PAY_WINDOW_MS / 3600000 + "小时" : PAY_WINDOW_MS / 60000 + "分钟");
             o.put("member_address", AccountApi.defaultAddress(st, r.user));
             return o;
         });

@@ -9,7 +9,6 @@ import com.belnenia.cloud.app.module.pay.PayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -29,10 +28,13 @@ public class PresaleTest {
     }
 
     @Test
-    public void presaleFromTheListThroughDetailToItsOrderAndPayment() {
-        AppHost.loginAs("13800000001");
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        Activity list = AppHost.launch(PresaleActivity.class);
+    public void presaleFromTheHomeListThroughDetailToItsOrderAndPayment() {
+        Activity main = AppHost.loginAs("13800000001");
+        AppHost.run(1000);
+        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
+        AppHost.click(main, "预售　更多 ›");
+        Activity list = next(main);
+        assertEquals(PresaleActivity.class, list.getClass());
         AppHost.runUntil(() -> AppHost.texts(list).contains("五粮液新品预售"));
         // the first-visit guide; cancelled, it stays away
         PresaleGuideDialogFragment guide = (PresaleGuideDialogFragment) ((FragmentActivity) list)
@@ -45,12 +47,17 @@ public class PresaleTest {
         AppHost.click(list, "五粮液新品预售");
         Activity info = next(list);
         assertEquals(PresaleInfoActivity.class, info.getClass());
-        // price tiers, deposit
+        // price tiers, deposit; the balance's payment and the delivery as dates
         assertTrue(AppHost.texts(info).containsAll(java.util.Arrays.asList("999.00", "979.00", "959.00", "￥100.00(预付款)")));
+        String date = "\\d{4}\\.\\d{2}\\.\\d{2}";
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).stream().anyMatch(t -> t.matches("尾款支付时间：" + date + "-" + date)));
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).stream().anyMatch(t -> t.matches("预计发货时间：" + date + "-" + date)));
         AppHost.click(info, "提交");
         Activity confirm = next(info);
         assertEquals(PresaleConfirmActivity.class, confirm.getClass());
         assertTrue(AppHost.texts(confirm).contains("全额支付"));
+        // the order's payment window as text
+        assertTrue(AppHost.texts(confirm).toString(), AppHost.texts(confirm).stream().anyMatch(t -> t.matches(".*需在\\d+(小时|分钟)内完成支付.*")));
         // pay the deposit only: the choice is single, so the full payment item is unchecked
         AppHost.click(confirm, "支付定金");
         AppHost.click(confirm, "提交");
