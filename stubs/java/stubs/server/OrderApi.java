@@ -626,6 +626,8 @@ class OrderApi {
             option.put("invoice", "4".equals(s) && received);
             option.put("applyCancel", false);
         }
+        // the store's detail shows its button for any of its keys that is present: only the actions that apply are sent
+        if (store) option.values().removeIf(Boolean.FALSE::equals);
         v.put("option", option);
         return v;
     }

@@ -18,6 +18,7 @@ import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.op
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.switchTo;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +57,18 @@ public class StoreOrderTest {
         AppHost.click(info, "确认自提");
         confirmDialog();
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("已完成"));
+        // nothing is left to do: no button without a word
+        assertFalse(emptyButton(info.getWindow().getDecorView()));
+    }
+
+    private static boolean emptyButton(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return false;
+        if (view instanceof android.widget.Button && ((android.widget.Button) view).getText().length() == 0) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (emptyButton(((android.view.ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 }
