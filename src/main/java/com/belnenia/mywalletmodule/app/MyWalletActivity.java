@@ -1,6 +1,7 @@
 package com.belnenia.mywalletmodule.app;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -21,6 +22,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.entity.MyRayResult;
+import com.belnenia.cloud.app.module.cloudSupply.SupplyTransactionActivity;
 import com.belnenia.cloud.app.volley.api.GetPabCodeReq;
 import com.belnenia.mywalletmodule.api.ApiCallback;
 import com.belnenia.mywalletmodule.api.BankDardAddReq;
@@ -44,8 +46,9 @@ import java.util.List;
 
 /**
  * The wallet screen: the balance and the bound bank cards, with recharge (the server opens a
- * payment, paid here by the chosen pay type), withdrawal to a card, binding a card with an SMS
- * code and unbinding a card (tap it). Replies are read as fastjson objects.
+ * payment, paid here by the chosen pay type), withdrawal to a card, its records (交易明细, the
+ * transaction list in wallet mode), binding a card with an SMS code and unbinding a card (tap it).
+ * Replies are read as fastjson objects.
  */
 public class MyWalletActivity extends AppCompatActivity {
 
@@ -91,6 +94,12 @@ public class MyWalletActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 withdraw();
+            }
+        });
+        findViewById(R.id.my_wallet_records).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MyWalletActivity.this, SupplyTransactionActivity.class).putExtra("wallet", true));
             }
         });
         findViewById(R.id.my_wallet_add_card).setOnClickListener(new View.OnClickListener() {

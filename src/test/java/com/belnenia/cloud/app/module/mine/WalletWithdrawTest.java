@@ -37,6 +37,11 @@ public class WalletWithdrawTest {
         AppHost.runUntil(() -> AppHost.texts(wallet).contains("900.00"));
         assertTrue(AppHost.texts(wallet).toString(), AppHost.texts(wallet).contains("900.00"));
         assertEquals("900.00", Server.user("13800000001").getString("amount"));
+        // the wallet's records list the withdrawal
+        AppHost.click(wallet, "交易明细");
+        Activity records = AppHost.follow(wallet);
+        AppHost.runUntil(() -> AppHost.texts(records).contains("提现"));
+        assertTrue(AppHost.texts(records).toString(), AppHost.texts(records).containsAll(java.util.Arrays.asList("交易类型", "提现", "100.00")));
 
         AppHost.click(wallet, "充值");
         ((EditText) findEdit(dialog())).setText("50");
