@@ -3,7 +3,8 @@
 // seeded from stubs/server/seed.json (or -Dcloud.stub.seed=<file>). Loopback only.
 // Alone: java -cp <classes>:fastjson-1.2.83.jar -Dcloud.stub.port=8089 stubs.server.StubServer
 // In tests: StubServer s = StubServer.start(0); System.setProperty("cloud.server.url", s.getBaseUrl()); ... s.stop();
-// GET /app/version answers the app's update check with the current version (seed "app.version").
+// GET /app/version answers the app's update check with the current version (seed "app.version");
+// the file that version's url names is served as a placeholder package.
 // It also serves placeholder PNGs (and uploaded images) at /img/<name>.png and a plain
 // "unpaid" page at /pay/<payment_sn> for the web/bank payment modes.
 package stubs.server;
@@ -28,6 +29,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class StubServer {
 
@@ -216,6 +219,16 @@ public class StubServer {
                 String q = ex.getRequestURI().getQuery();
                 log("GET /app/version " + q + " -> " + v.getString("versionCode") + " " + v.getString("versionName"));
                 sendBytes(ex, 200, "application/json; charset=utf-8", JSON.toJSONString(v).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/app/download/")) {
+                // The update file: the one the current version names, a placeholder package (the installer isn't rebuilt).
+                JSONObject v;
+                synchronized (state) {
+                    v = State.copy(state.db.getJSONObject("app").getJSONObject("version"));
+                }
+                boolean named = path.equals(java.net.URI.create(v.getString("url")).getPath());
+                log("GET " + path + (named ? " -> version " + v.getString("versionName") : " -> not the current version's file"));
+                if (named) sendBytes(ex, 200, "application/vnd.android.package-archive", placeholderPackage(v));
+                else sendBytes(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/page/")) {
                 sendBytes(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + path.substring(6)
                         + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -388,6 +401,16 @@ public class StubServer {
             return i;
         }
         return -1;
+    }
+
+    /** A zip, as a package is, holding only the version's name. */
+    private static byte[] placeholderPackage(JSONObject version) throws IOException {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bo)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(String.valueOf(version.getString("versionName")).getBytes(StandardCharsets.UTF_8));
+        }
+        return bo.toByteArray();
     }
 
     /** A small solid-colour PNG; the colour comes from the image name, uploads are served as sent. */

@@ -146,6 +146,33 @@ public class LoginTest {
         assertEquals(MD5Util.md5(JPushInterface.getRegistrationID(app)), alias);
     }
 
+    /** With a newer version on the stand-in, 立即更新 downloads its file and hands it to the installer. */
+    @Test
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        com.alibaba.fastjson.JSONObject version = Server.app().getJSONObject("version");
+        version.put("versionCode", 230);
+        version.put("versionName", "2.3.0");
+        try {
+            AppHost.start();
+            AppHost.runUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+            android.app.AlertDialog offer = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("发现新版本 2.3.0", shadowOf(offer).getTitle().toString());
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            while (shadowOf(app).getNextStartedActivity() != null) ;
+            offer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+            android.content.Intent install = shadowOf(app).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("content", install.getData().getScheme());
+            assertEquals(app.getPackageName() + ".fileprovider", install.getData().getAuthority());
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the progress dialog closed
+        } finally {
+            version.put("versionCode", 212);
+            version.put("versionName", "2.1.2");
+        }
+    }
+
     /** Without storage the update check asks for it; a denial shows a toast and the settings dialog. */
     @Test
     public void deniedStorageLeadsToTheSettingsDialog() {

@@ -38,6 +38,14 @@ public class Server {
         }
     }
 
+    /** The stand-in's app settings (seed "app": its version, share link, keywords). */
+    public static JSONObject app() throws Exception {
+        Object st = state();
+        Field db = st.getClass().getDeclaredField("db");
+        db.setAccessible(true);
+        return ((JSONObject) db.get(st)).getJSONObject("app");
+    }
+
     /** The stand-in's rows of a table. */
     @SuppressWarnings("unchecked")
     public static java.util.List<JSONObject> table(String name) throws Exception {
