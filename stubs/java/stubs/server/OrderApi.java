@@ -110,7 +110,8 @@ class OrderApi {
             pay.put("2", "货到付款");
             o.put("pay_type", pay);
             o.put("presale_pay_all", p.getString("presale_initial_price"));
-            o.put("payRemainingTime", String.valueOf(Math.max(0, (State.time(p.getString("presale_end_time")) - System.currentTimeMillis()) / 1000)));
+            // the confirmation shows, as text, how long a new order waits for its payment before it is closed
+            o.put("payRemainingTime", PAY_WINDOW_MS % 3600000 == 0 ? PAY_WINDOW_MS / 3600000 + "小时" : PAY_WINDOW_MS / 60000 + "分钟");
             o.put("member_address", AccountApi.defaultAddress(st, r.user));
             return o;
         });
@@ -600,6 +601,11 @@ class OrderApi {
         for (Object x : o.getJSONArray("items")) canBack |= ((JSONObject) x).getString("back_sn") == null;
         option.put("applyCancel", Arrays.asList("4", "5", "6").contains(s) && canBack);
         v.put("option", option);
+        // once paid, the order brings the draws and red packets it carries (seed "draws", "red_packets")
+        int packets = paid(o) ? State.inum(o.get("red_packets")) : 0;
+        v.put("red_envelop_number", String.valueOf(packets));
+        v.put("red_packet_url", packets > 0 ? "/page/red_packet?order_sn=" + o.getString("order_sn") : "");
+        v.put("draw_num", paid(o) && o.getString("draws") != null ? o.getString("draws") : "");
         return v;
     }
 
@@ -620,6 +626,8 @@ class OrderApi {
             option.put("invoice", "4".equals(s) && received);
             option.put("applyCancel", false);
         }
+        // the store's detail shows its button for any of its keys that is present: only the actions that apply are sent
+        if (store) option.values().removeIf(Boolean.FALSE::equals);
         v.put("option", option);
         return v;
     }
