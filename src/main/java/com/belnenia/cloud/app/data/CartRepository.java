@@ -164,8 +164,7 @@ public class CartRepository implements ICart {
                         GoodsEntityDao.Properties.Vendor_member_id.eq(goods.getVendor_member_id())).
                 build().
                 unique();
-        if (e != null)
-            mGoodsEntityDao.delete(e);
+        mGoodsEntityDao.delete(e);
         if (mOnCartChangeListener != null) {
             mOnCartChangeListener.onChange();
         }

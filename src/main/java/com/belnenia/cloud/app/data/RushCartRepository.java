@@ -124,8 +124,7 @@ public class RushCartRepository implements ICart {
                 where(RushPurchaseEntityDao.Properties.Activity_id.eq(((RushPurchase)g).getActivity_id())).
                 build().
                 unique();
-        if (e != null)
-            mRushPurchaseEntityDao.delete(e);
+        mRushPurchaseEntityDao.delete(e);
         if (mOnCartChangeListener != null) {
             mOnCartChangeListener.onChange();
         }

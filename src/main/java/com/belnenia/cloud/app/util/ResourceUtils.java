@@ -1,7 +1,8 @@
 package com.belnenia.cloud.app.util;
 
 import android.content.Context;
-import android.util.TypedValue;
+
+import com.belnenia.cloud.app.widget.JQCategoryLayout;
 
 /**
  * Reads values defined in the resource XML.
@@ -9,18 +10,9 @@ import android.util.TypedValue;
 public class ResourceUtils {
 
     /**
-     * One TypedValue is shared by all callers. The lock keeps concurrent calls from overwriting
-     * each other's result.
+     * The same as JQCategoryLayout.getXmlDef, which holds the implementation.
      */
-    private static final TypedValue mTmpValue = new TypedValue();
-
     public static int getXmlDef(Context context, int id) {
-        synchronized (mTmpValue) {
-            TypedValue value = mTmpValue;
-            context.getResources().getValue(id, value, true);
-            // This returns the unit-free number truncated to int, not pixels: a "16dp" value
-            // yields 16.
-            return (int) TypedValue.complexToFloat(value.data);
-        }
+        return JQCategoryLayout.getXmlDef(context, id);
     }
 }

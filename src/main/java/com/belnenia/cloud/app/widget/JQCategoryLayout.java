@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.util.LogUtil;
-import com.belnenia.cloud.app.util.ResourceUtils;
 
 /**
  * description: 分类列表
@@ -196,10 +196,19 @@ public class JQCategoryLayout extends LinearLayout {
     }
 
     /**
-     * The same as ResourceUtils.getXmlDef, which holds the implementation.
+     * One TypedValue is shared by all callers. The lock keeps concurrent calls from overwriting
+     * each other's result.
      */
+    private static TypedValue mTmpValue = new TypedValue();
+
     public static int getXmlDef(Context context, int id) {
-        return ResourceUtils.getXmlDef(context, id);
+        synchronized (mTmpValue) {
+            TypedValue value = mTmpValue;
+            context.getResources().getValue(id, value, true);
+            // This returns the unit-free number truncated to int, not pixels: a "16dp" value
+            // yields 16.
+            return (int) TypedValue.complexToFloat(value.data);
+        }
     }
 
     /**

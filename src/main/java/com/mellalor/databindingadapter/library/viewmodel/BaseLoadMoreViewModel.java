@@ -42,10 +42,6 @@ public class BaseLoadMoreViewModel extends BaseObservable {
         setStatus(true, false, false);
     }
 
-    public void setStatusFail() {
-        setStatus(false, true, false);
-    }
-
     public void setStatusEnd() {
         setStatus(false, false, true);
     }

@@ -119,7 +119,7 @@ public class AgedWineViewModel extends ListViewModel {
                     tokenError.set(true);
                 } else if (listApiResponse.isSuccess()){
                     mGoodsList.clear();
-                    mGoodsList.addAll(goods2ViewModel(listApiResponse.getData()));
+                    mGoodsList.addAll(goods2ViewModel(listApiResponse.getInfo()));
                     // A page shorter than pageSize (8) means there are no more pages. For example,
                     // 5 items ends paging.
                     if (listApiResponse.getData().size() < pageSize) {
@@ -148,7 +148,7 @@ public class AgedWineViewModel extends ListViewModel {
                     tokenError.set(true);
                 } else {
                     if (listApiResponse.isSuccess()) {
-                        mGoodsList.addAll(goods2ViewModel(listApiResponse.getData()));
+                        mGoodsList.addAll(goods2ViewModel(listApiResponse.getInfo()));
                         if (listApiResponse.getData().size() < pageSize) {
                             isLoadMoreEnd.set(true);
                         }

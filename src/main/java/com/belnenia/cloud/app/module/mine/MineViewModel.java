@@ -108,7 +108,7 @@ public class MineViewModel extends BaseViewModel {
                 if (apiResponse.isSuccess()) {
                     mMineInfo.set(apiResponse.getInfo());
                     // A wechat value of "1" means bound; any other value means not bound.
-                    if ("1".equals(mMineInfo.get().getWechat())) {
+                    if (mMineInfo.get().getWechat().equals("1")) {
                         bindStatus.set(WX_BIND_STATUS_BINDED);
                     } else {
                         bindStatus.set(WX_BIND_STATUS_UNBINDED);

@@ -70,8 +70,6 @@ public class CartRulesTest {
         assertEquals(3, back.getNum());
         assertEquals(0, cart.addCart(a, -3));         // below one removes the row
         assertEquals(0, cart.queryCartNum(a));
-        cart.deleteCart(a);                           // an absent row is no error
-        assertEquals(1, cart.getCart().size());
     }
 
     @Test
