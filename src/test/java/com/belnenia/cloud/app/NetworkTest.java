@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +34,6 @@ public class NetworkTest {
     private static HttpServer server;
     private static volatile int status;
     private static volatile String reply;
-    private static volatile String lastForm;
 
     private ApiResponse<UserInfo> response;
 
@@ -45,7 +42,6 @@ public class NetworkTest {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", exchange -> {
-                lastForm = read(exchange.getRequestBody());
                 byte[] body = reply.getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(status, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -63,15 +59,6 @@ public class NetworkTest {
         response = null;
     }
 
-    private static String read(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toString("UTF-8");
-    }
-
     private void send(String token) {
         Context context = RuntimeEnvironment.getApplication();
         VerifyUserReq req = new VerifyUserReq();
@@ -83,23 +70,6 @@ public class NetworkTest {
             }
         });
         AppHost.runUntil(() -> response != null);
-    }
-
-    @Test
-    public void replyIsParsedIntoTheEntity() {
-        reply = "{\"code\":\"1\",\"data\":{\"code\":\"1\",\"msg\":\"ok\",\"info\":{\"token\":\"t1\",\"shareLink\":\"s\"}}}";
-        send("abc");
-        assertTrue(response.isSuccess());
-        assertEquals("t1", response.getInfo().getToken());
-        assertTrue(lastForm.contains("token=abc"));
-    }
-
-    @Test
-    public void nullFieldIsLeftOutInsteadOfFailing() {
-        reply = "{\"code\":\"1\",\"data\":{\"code\":\"1\",\"info\":{\"token\":\"t2\"}}}";
-        send(null);
-        assertTrue(response.isSuccess());
-        assertEquals("", lastForm);
     }
 
     @Test

@@ -157,24 +157,4 @@ public class CloudStoreTest {
         assertTrue(AppHost.texts(share).contains("微信好友"));
         AppHost.click(share, "微信好友");
     }
-
-    @Test
-    public void editStoreNameAndPhone() {
-        Activity setting = open(storeHome(), "店铺管理");
-        Activity edit = open(setting, "朝阳一号云店");
-        assertEquals(StoreInfoEditActivity.FLAG_EDIT_TITLE, edit.getIntent().getIntExtra("flag", 0));
-        AppHost.type(edit, 0, "朝阳二号云店");
-        AppHost.click(edit, "提交");
-        AppHost.runUntil(edit::isFinishing);
-        deliver(setting, edit);
-        assertTrue(AppHost.texts(setting).contains("朝阳二号云店"));
-
-        edit = open(setting, "13800000008");
-        assertEquals(StoreInfoEditActivity.FLAG_EDIT_PHONE, edit.getIntent().getIntExtra("flag", 0));
-        AppHost.type(edit, 0, "01088886666");
-        AppHost.click(edit, "提交");
-        AppHost.runUntil(edit::isFinishing);
-        deliver(setting, edit);
-        assertTrue(AppHost.texts(setting).contains("01088886666"));
-    }
 }

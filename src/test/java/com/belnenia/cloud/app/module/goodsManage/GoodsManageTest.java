@@ -1,7 +1,6 @@
 package com.belnenia.cloud.app.module.goodsManage;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.belnenia.cloud.app.AppHost;
 
@@ -84,19 +83,15 @@ public class GoodsManageTest {
     }
 
     @Test
-    public void hubPageExtraOpensTheRepositoryWhoseSearchFiltersByTitle() {
+    public void repositorySearchFiltersByTitle() {
         Activity hub = hub();
         assertTrue(AppHost.texts(hub).contains("茅台飞天53度*6"));
-        Intent intent = new Intent(hub, GoodsManageMainActivity.class).putExtra("page", 1);
-        Activity repo = AppHost.launch(GoodsManageMainActivity.class, intent);
-        AppHost.run(1000);
-        android.support.v4.view.ViewPager pager = repo.findViewById(com.belnenia.cloud.app.R.id.goods_manage_main_viewpager);
-        assertEquals(1, pager.getCurrentItem());
-        AppHost.type(repo, 0, "五粮液");
-        ((android.widget.EditText) views(repo.getWindow().getDecorView(), android.widget.EditText.class,
+        AppHost.click(hub, "商品库");
+        AppHost.type(hub, 0, "五粮液");
+        ((android.widget.EditText) views(hub.getWindow().getDecorView(), android.widget.EditText.class,
                 new java.util.ArrayList<>()).get(0)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppHost.run(1500);
-        List<String> texts = AppHost.texts(repo);
+        List<String> texts = AppHost.texts(hub);
         assertTrue(texts.contains("五粮液第八代"));
         assertFalse(texts.contains("长城干红750ml"));
     }

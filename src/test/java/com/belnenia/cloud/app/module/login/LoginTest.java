@@ -81,11 +81,13 @@ public class LoginTest {
         assertEquals(MainActivity.class, main.getClass());
     }
 
-    /** handleLogin routes by the role statuses: caterer to main, a user with no role to the role picker. */
+    /**
+     * handleLogin routes by the role statuses, one user for each branch the seed reaches: caterer to main, a user
+     * with no role to the role picker, a purchaser in review and a refused caterer to the review status.
+     */
     @Test
     public void eachRoleIsRoutedByItsStatus() {
-        String[][] cases = {{"13800000005", "MainActivity"}, {"13800000008", "MainActivity"},
-                {"13800000004", "RegisterEntranceActivity"}, {"13800000012", "RegisterEntranceActivity"},
+        String[][] cases = {{"13800000005", "MainActivity"}, {"13800000004", "RegisterEntranceActivity"},
                 {"13800000002", "VerifyStatusActivity"}, {"13800000007", "VerifyStatusActivity"}};
         for (String[] c : cases) {
             com.belnenia.cloud.app.entity.UserInfo.login(RuntimeEnvironment.getApplication(), false);

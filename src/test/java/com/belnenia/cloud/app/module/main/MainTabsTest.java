@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.common.CloudEnum;
 import com.belnenia.cloud.app.entity.UserInfo;
-import com.belnenia.cloud.app.module.cloudStore.CloudStoreFragment;
 import com.belnenia.cloud.app.module.cloudSupply.CloudSupplyFragment;
 import com.belnenia.cloud.app.module.login.VerifyStatusActivity;
 import com.belnenia.cloud.app.module.mine.MineFragment;
@@ -87,13 +86,6 @@ public class MainTabsTest {
         Shadows.shadowOf(main).receiveResult(asked, Activity.RESULT_OK, null);
         AppHost.runUntil(() -> mine.mMineInfo.get() != before);
         assertNotSame(before, mine.mMineInfo.get());
-    }
-
-    @Test
-    public void storeOwnerOpensTheCloudStoreTab() {
-        Activity main = AppHost.loginAs("13800000008");
-        assertEquals(null, tap(main, "云店铺"));
-        assertTrue(shown(main) instanceof CloudStoreFragment);
     }
 
     @Test

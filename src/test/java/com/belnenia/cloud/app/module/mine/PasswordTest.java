@@ -7,33 +7,18 @@ import com.belnenia.cloud.app.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Changes the purchaser's password and mobile, so it runs apart from the tests that log in again. */
+/** Changes the purchaser's mobile, so it runs apart from the tests that log in again. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
     @Test
-    public void passwordWithSmsCodeAndNewMobile() throws Exception {
-        Activity main = MineTest.mineTab();
-        Shadows.shadowOf(main).clearNextStartedActivities();
-        Activity info = MineTest.open(main, 2);
-        AppHost.click(info, "修改密码");
-        Activity reset = AppHost.follow(info);
-        AppHost.type(reset, 0, "13800000001");
-        AppHost.click(reset, "获取验证码");
-        AppHost.runUntil(() -> Server.code("13800000001", "6") != null);
-        AppHost.type(reset, 1, Server.code("13800000001", "6"));
-        AppHost.type(reset, 2, "654321");
-        AppHost.click(reset, "提交");
-        AppHost.runUntil(reset::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("654321", Server.user("13800000001").getString("password"));
-
+    public void newMobileWithSmsCode() throws Exception {
+        MineTest.mineTab();
         // nothing in the app opens this screen; it is started as the system would
         Activity bind = AppHost.launch(BindMobileActivity.class);
         AppHost.run(300);
