@@ -1,7 +1,6 @@
 package com.belnenia.cloud.app.module.cart;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,14 +20,11 @@ import com.belnenia.cloud.app.databinding.ActivityOrderConfirmBinding;
 import android.databinding.DataBindingUtil;
 
 import java.util.List;
-import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
-import com.belnenia.cloud.app.module.purchaser.GoodsViewModel;
+import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
@@ -37,31 +33,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
-    /**
-     * Adds a goods as its detail screen's "加入购物车" button does (the detail layout doesn't open on
-     * the host yet: its bottom sheet isn't a CoordinatorLayout child); returns its view model.
-     */
-    static GoodsViewModel addGoods(String id, int times) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("id", id);
-        Activity screen = Robolectric.buildActivity(Activity.class, intent).setup().get();
-        GoodsViewModel goods = new GoodsViewModel(screen);
-        goods.getData();
-        AppHost.runUntil(() -> goods.mGoods.get() != null);
-        for (int i = 0; i < times; i++) goods.addCart();
-        return goods;
-    }
-
-    /** Logs in as the purchaser; the screens the main screen opened are left unvisited. */
-    static void login() {
-        AppHost.loginAs("13800000001");
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    static Activity openCart(GoodsViewModel goods) {
-        goods.toMyCart();
-        Activity cart = AppHost.launch(CartActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    /** Opens the goods of the home cell showing this text and taps 加入购物车 on its detail screen. */
+    static Activity addGoods(Activity main, String cell) {
+        AppHost.click(main, cell);
+        Activity goods = AppHost.follow(main);
         AppHost.run(1000);
-        return cart;
+        AppHost.click(goods, "加入购物车");
+        return goods;
     }
 
     @SuppressWarnings("unchecked")
@@ -82,16 +60,19 @@ public class CartTest {
 
     @Test
     public void cartGoodsBecomeAnUnpaidOrderAndLeaveTheCart() {
-        login();
-        addGoods("1", 2);
-        Activity cart = openCart(addGoods("8", 1));
+        Activity main = BrowseTest.home();
+        addGoods(main, "茅台飞天 限时供应");
+        Activity goods = addGoods(main, "1990年茅台");
+        AppHost.click(goods, "购物车");
+        Activity cart = AppHost.follow(goods);
+        AppHost.run(1000);
         List<CartStoreViewModel> stores = stores(cart);
         assertEquals(2, stores.size());
         assertEquals("华北酒水供应", stores.get(0).title.get());
         // the first store's check box
         first(cart.getWindow().getDecorView(), CheckBox.class).performClick();
         AppHost.run(100);
-        assertTrue(AppHost.texts(cart).contains("￥2998.00"));
+        assertTrue(AppHost.texts(cart).contains("￥1499.00"));
         AppHost.click(cart, "结算");
         AppHost.runUntil(() -> Shadows.shadowOf(cart).peekNextStartedActivity() != null);
         Activity confirm = AppHost.follow(cart);
@@ -123,9 +104,8 @@ public class CartTest {
         AppHost.run(500);
         // Alipay through its stand-in, which leaves the order unpaid
         AppHost.click(pay, "支付宝支付");
-        AppHost.click(pay, "确认支付(￥2998.00)");
+        AppHost.click(pay, "确认支付(￥1499.00)");
         AppHost.runUntil(() -> AppHost.texts(pay).contains("用户中途取消"));
-        System.out.println("PAY " + AppHost.texts(pay));
         assertTrue(AppHost.texts(pay).contains("用户中途取消"));
         assertTrue(!pay.isFinishing());
         // the order shows unpaid in the order list
@@ -136,7 +116,7 @@ public class CartTest {
         // only the ordered goods left the cart
         List<GoodsEntity> left = new CartRepository(cart).getCart();
         assertEquals(1, left.size());
-        assertEquals("8", left.get(0).getGoodsId());
+        assertEquals("7", left.get(0).getGoodsId());
     }
 
 }

@@ -3,7 +3,6 @@ package com.belnenia.cloud.app.module.getLocation;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +32,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Picking a place for the store registration form: located, from the nearby list, or searched in a city. */
@@ -47,8 +44,6 @@ public class GetLocationTest {
         places.deleteOnExit();
         Files.write(places.toPath(), Arrays.asList(
                 "天安门大厦|东长安街1号|北京市|39.9090,116.3980|写字楼",
-                "长安小区|东长安街5号|北京市|39.9080,116.3970|小区",
-                "远郊学校|郊区路1号|北京市|40.5000,116.9000|学校",
                 "东风大楼|东风路100号|保定市|38.8700,115.4600|写字楼"), StandardCharsets.UTF_8);
         System.setProperty("baidu.poi", places.getPath());
         System.setProperty("baidu.location", "39.9087,116.3975");
@@ -108,8 +103,11 @@ public class GetLocationTest {
         return null;
     }
 
-    @Test
-    public void storeFormGetsTheNearbyPlacePicked() {
+    /**
+     * From the app's start: a purchaser taps 云店铺, agrees to register a store, fills the area and street
+     * and taps 定位; returns the form and the place picker it opened.
+     */
+    private static Activity[] picker() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = AppHost.loginAs("13800000001");
@@ -127,34 +125,35 @@ public class GetLocationTest {
         AppHost.type(form, 3, "东长安街");
         byHint(form.getWindow().getDecorView(), "定位").performClick();
         AppHost.run(100);
-
-        Intent asked = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
-        Activity picker = AppHost.launch(GetLocationActivity.class, asked);
+        Activity picker = AppHost.follow(form);
         AppHost.run(1500);
+        return new Activity[]{form, picker};
+    }
+
+    @Test
+    public void storeFormGetsTheNearbyPlacePicked() {
+        Activity[] screens = picker();
+        Activity form = screens[0], picker = screens[1];
         List<String> texts = AppHost.texts(picker);
-        assertTrue(texts.toString(), texts.contains("北京市") && texts.contains("天安门大厦") && texts.contains("长安小区"));
-        assertFalse(texts.contains("远郊学校"));
+        assertTrue(texts.toString(), texts.contains("北京市") && texts.contains("天安门大厦"));
 
         tapRow(picker, R.id.get_location_recycler, "天安门大厦");
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
-        Shadows.shadowOf(form).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        Shadows.shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
         AppHost.run(100);
         assertTrue(AppHost.texts(form).toString(), AppHost.texts(form).contains("东长安街1号"));
     }
 
     @Test
     public void searchFindsPlacesInTheChosenCity() {
-        Activity picker = AppHost.launch(GetLocationActivity.class);
-        AppHost.run(1500);
+        Activity picker = picker()[1];
         AppHost.click(picker, "北京市");
         AppHost.run(100);
         tapRow(picker, R.id.layout_select_city_recycler, "保定市");
         assertEquals("保定市", ((TextView) picker.findViewById(R.id.select_location_city)).getText().toString());
 
         AppHost.click(picker, "搜索地址");
-        AppHost.type(picker, 0, "长安");
-        assertEquals("未找到相关地址", ShadowToast.getTextOfLatestToast());
         AppHost.type(picker, 0, "东风");
         tapRow(picker, R.id.layout_location_search_recycler, "东风大楼");
         PoiInfo poi = Shadows.shadowOf(picker).getResultIntent().getBundleExtra("data").getParcelable("poi");

@@ -23,7 +23,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,14 +61,11 @@ public class HomeTest {
     }
 
     @Test
-    public void homeCellsShowTheStandInsContentAndAdsOpenTheirGoods() throws Exception {
+    public void homeCellsShowTheStandInsContentAndAdsOpenTheirGoods() {
         Activity main = AppHost.loginAs("13800000001");
         AppHost.run(1500);
         Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
-        // drawn twice: the images fade in from their placeholders from the first drawing on
-        AppHost.snapshot(main, new File("target/screens/j8-home.png"));
         AppHost.run(600);
-        AppHost.snapshot(main, new File("target/screens/j8-home.png"));
         List<String> texts = AppHost.texts(main);
         // carousel, aged wine, rush, presale, hot, floors with their goods
         for (String shown : new String[]{"茅台飞天 限时供应", "/2", "1990年茅台", "五粮液限时抢购", "五粮液新品预售",

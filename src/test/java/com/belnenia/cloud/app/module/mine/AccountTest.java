@@ -87,7 +87,6 @@ public class AccountTest {
         AppHost.type(exchange, 0, "WELCOME2026");
         AppHost.click(exchange, "兑换");
         AppHost.runUntil(() -> !"领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        System.out.println("SECOND " + ShadowToast.getTextOfLatestToast());
         assertFalse("领取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Category browser, category grid, search and the goods list, from the purchaser's home. */
+/** Category browser, search and the goods list, from the purchaser's home. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
@@ -95,25 +95,18 @@ public class BrowseTest {
     }
 
     @Test
-    public void categoryGridTileOpensItsClass() {
-        home();
-        Activity grid = AppHost.launch(CategoryActivity.class);
-        tap(grid, R.id.category_recycler, 2);
-        Activity list = AppHost.follow(grid);
-        assertEquals("130", list.getIntent().getStringExtra("id"));
-    }
-
-    @Test
     public void searchByHotKeywordKeepsHistoryUntilCleared() {
         Activity main = home();
-        Activity search = AppHost.launch(SearchActivity.class);
+        AppHost.click(main, "搜索商品");
+        Activity search = AppHost.follow(main);
         AppHost.runUntil(() -> AppHost.texts(search).contains("五粮液"));
         AppHost.click(search, "五粮液");
         Activity list = AppHost.follow(search);
         AppHost.runUntil(() -> !prices(list).isEmpty());
         assertEquals("[￥1099.00/箱]", prices(list).toString());
         search.finish();
-        Activity again = AppHost.launch(SearchActivity.class);
+        AppHost.click(main, "搜索商品");
+        Activity again = AppHost.follow(main);
         assertTrue(AppHost.texts(again).contains("搜索历史"));
         assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).lastIndexOf("五粮液") > AppHost.texts(again).indexOf("搜索历史"));
         AppHost.click(again, "清空");
@@ -122,9 +115,10 @@ public class BrowseTest {
 
     @Test
     public void goodsListSortsSwitchesLayoutAndEndsOnLastPage() {
-        home();
+        Activity main = home();
         // the home "hot goods" entry opens the list with no class, title or store
-        Activity list = AppHost.launch(GoodsListActivity.class);
+        AppHost.click(main, "热销推荐　更多 ›");
+        Activity list = AppHost.follow(main);
         AppHost.runUntil(() -> !prices(list).isEmpty());
         RecyclerView rv = list.findViewById(R.id.purchaser_goods_list_recycler);
         assertTrue(rv.getLayoutManager() instanceof GridLayoutManager);

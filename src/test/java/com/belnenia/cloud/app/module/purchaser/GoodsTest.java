@@ -1,8 +1,8 @@
 package com.belnenia.cloud.app.module.purchaser;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.belnenia.cloud.app.AppHost;
@@ -12,7 +12,6 @@ import com.belnenia.cloud.app.module.cart.CartActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,15 +20,18 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Goods detail from a goods list: what it shows, the cart, and sharing. */
+/** Goods detail from a typed search's goods list: what it shows, the cart, and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 
     @Test
     public void goodsDetailShowsTermsAndFillsTheCart() {
-        BrowseTest.home();
-        Intent search = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("title", "汾酒青花");
-        Activity list = AppHost.launch(GoodsListActivity.class, search);
+        Activity main = BrowseTest.home();
+        AppHost.click(main, "搜索商品");
+        Activity search = AppHost.follow(main);
+        AppHost.type(search, 0, "汾酒青花");
+        ((TextView) search.findViewById(R.id.purchaser_goods_list_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity list = AppHost.follow(search);
         AppHost.run(1000);
         AppHost.click(list, "汾酒青花20*6");
         Activity goods = AppHost.follow(list);

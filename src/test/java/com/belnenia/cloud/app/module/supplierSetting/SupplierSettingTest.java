@@ -8,7 +8,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
-import com.belnenia.cloud.app.module.main.MainActivity;
 import com.belnenia.cloud.app.module.mine.Server;
 import com.belnenia.cloud.app.module.storeSetting.StoreSettingTest;
 
@@ -36,10 +35,7 @@ public class SupplierSettingTest {
 
     @Test
     public void logoIntroAndDelivery() throws Exception {
-        // a supplier-only account lands on the registration entrance after login (no purchaser or
-        // caterer role); its session holds, and the main screen is opened with it
-        AppHost.loginAs("13800000011");
-        Activity main = AppHost.launch(MainActivity.class);
+        Activity main = AppHost.loginAs("13800000011");
         AppHost.click(main, "云供应");
         AppHost.runUntil(() -> AppHost.texts(main).contains("华北酒水供应"));
         AppHost.click(main, "华北酒水供应");

@@ -32,21 +32,34 @@ public class WeekCumulativeTest {
         return null;
     }
 
+    /** From the app's start: the purchaser's mine tab and its 周累计 entry. */
+    static Activity week() {
+        Activity main = BrowseTest.home();
+        AppHost.click(main, "我的");
+        AppHost.runUntil(() -> AppHost.texts(main).contains("周累计"));
+        AppHost.click(main, "周累计");
+        Activity week = AppHost.follow(main);
+        AppHost.run(1500);
+        return week;
+    }
+
+    /** Taps the weekly screen's "get points" image, outside the list, and returns the screen it opens. */
+    static Activity points(Activity week) {
+        clickableImage(week.findViewById(android.R.id.content)).performClick();
+        Activity points = AppHost.follow(week);
+        AppHost.run(1000);
+        return points;
+    }
+
     @Test
     public void weekSpendingThenClaimOneWeek() {
-        BrowseTest.home();
-        // the mine screen's "周累计" entry names this class
-        Activity week = AppHost.launch(WeekCumulativeActivity.class);
-        AppHost.run(1500);
+        Activity week = week();
         List<String> texts = AppHost.texts(week);
         assertTrue(texts.toString(), texts.contains("本周累计消费") && texts.contains("本周消费累计满1000元"));
         assertTrue(texts.toString(), texts.contains("青岛啤酒经典"));
 
-        // the "get points" image, outside the list
-        clickableImage(week.findViewById(android.R.id.content)).performClick();
-        Activity points = AppHost.follow(week);
+        Activity points = points(week);
         assertEquals(WeekPointsActivity.class, points.getClass());
-        AppHost.run(1000);
         assertEquals("[领取积分, 2026-11-30, 50积分, 获取, 2026-11-23, 20积分, 已领取, 全部领取]", AppHost.texts(points).toString());
         AppHost.click(points, "获取");
         AppHost.run(800);

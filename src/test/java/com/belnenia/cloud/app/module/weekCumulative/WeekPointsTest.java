@@ -3,7 +3,6 @@ package com.belnenia.cloud.app.module.weekCumulative;
 import android.app.Activity;
 
 import com.belnenia.cloud.app.AppHost;
-import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +17,7 @@ public class WeekPointsTest {
 
     @Test
     public void claimAllMarksEveryWeekClaimed() {
-        BrowseTest.home();
-        Activity points = AppHost.launch(WeekPointsActivity.class);
-        AppHost.run(1000);
+        Activity points = WeekCumulativeTest.points(WeekCumulativeTest.week());
         assertTrue(AppHost.texts(points).contains("获取"));
         AppHost.click(points, "全部领取");
         AppHost.run(800);
