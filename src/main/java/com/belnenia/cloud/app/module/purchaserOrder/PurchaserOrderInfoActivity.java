@@ -29,7 +29,9 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Detail screen for one of the buyer's orders. Extras: "id" = order_sn, "pay" = true when opened
@@ -40,6 +42,10 @@ public class PurchaserOrderInfoActivity extends BaseActivity implements Purchase
     private ActivityPurchaserOrderInfoBinding mBinding;
     private PurchaserOrderInfoViewModel mViewModel;
     private BottomShareUtil mBottomShareUtil;
+    /**
+     * The goods rows by order item id: a row asks for its refund reason through this screen's results.
+     */
+    private final Map<String, OrderInfoGoodsViewModel> mGoodsViewModels = new HashMap<>();
 
     @Override
     protected void onBaseCreate(@Nullable Bundle savedInstanceState) {
@@ -87,6 +93,7 @@ public class PurchaserOrderInfoActivity extends BaseActivity implements Purchase
                     orderGoodsItem, OrderInfoGoodsViewModel.FLAG_TYPE_PURCHASER);
             mPurchaserOrderInfoViewModel.bindChildObservable(viewModel);
             viewModel.setCallBack(mPurchaserOrderInfoViewModel);
+            mGoodsViewModels.put(orderGoodsItem.getOrder_item_id(), viewModel);
             commonViewHolder.getViewDataBinding().setViewmodel(viewModel);
         }
     }
@@ -95,6 +102,9 @@ public class PurchaserOrderInfoActivity extends BaseActivity implements Purchase
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mViewModel.onActivityResult(requestCode, resultCode, data);
+        for (OrderInfoGoodsViewModel viewModel : mGoodsViewModels.values()) {
+            viewModel.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
