@@ -14,7 +14,8 @@ import java.util.List;
 import static stubs.server.State.obj;
 
 class OrderApi {
-    static final long PAY_WINDOW_MS = 24 * 3600 * 1000L;
+    /** The pay screen and the order detail count it down in boxes of two minute and two second digits. */
+    static final long PAY_WINDOW_MS = 90 * 60 * 1000L;
     static final int POINTS_PER_YUAN = 100;
 
     static void register(StubServer s, State st) {
@@ -413,11 +414,17 @@ class OrderApi {
         double pay = Math.max(0, sum + fee - points / (double) POINTS_PER_YUAN);
         boolean cod = "1".equals(payDelivery);
         JSONObject o = obj("order_sn", "S" + st.nextSn(), "buyer_id", buyer.getString("id"), "seller_id", seller, "ordertype", type,
-                "status", cod ? "4" : "2", "items", new JSONArray(new ArrayList<Object>(items)), "addtime", State.now(), "payedtime", "",
+                "status", "2", "items", new JSONArray(new ArrayList<Object>(items)), "addtime", State.now(), "payedtime", "",
                 "buyer_remarks", remarks, "pay_delivery", cod ? "1" : "0", "integral", String.valueOf(points), "received", "0",
                 "order_amount", State.money(sum), "tran_amount", State.money(fee), "payable_amount", State.money(pay),
                 "ispayall", cod ? "0" : "1", "name", addr.getString("name"), "mobile", addr.getString("cellphone"),
                 "district_text", addr.getString("district_text"), "address", addr.getString("address"), "payment_sn", "");
+        if (cod) {
+            // cash on delivery: a tenth of the goods, the delivery fee and less the points are paid first, the rest on delivery
+            double share = Math.max(0, sum * 0.1 + fee - points / (double) POINTS_PER_YUAN);
+            o.put("subscription", State.money(share));
+            o.put("retainage", State.money(pay - share));
+        }
         st.add("orders", o);
         StubServer.log("order " + o.getString("order_sn") + " created for user " + buyer.getString("id") + " total " + State.money(pay));
         return o;
@@ -498,6 +505,12 @@ class OrderApi {
         return now >= State.time(p.getString("pay_begin_time")) && now < State.time(p.getString("pay_end_time"));
     }
 
+    /** An item's flag as the order screens filter by it: paid, "2" for the seller to take, "3" taken (then shipped, received). */
+    private static String itemFlag(JSONObject o) {
+        if (!Arrays.asList("4", "5", "6").contains(o.getString("status"))) return "";
+        return "1".equals(o.getString("received")) ? "3" : "2";
+    }
+
     private static JSONArray itemsView(State st, JSONObject o, boolean seller) {
         JSONArray out = new JSONArray();
         JSONObject p = st.find("presales", "presale_id", o.getString("presale_id"));
@@ -523,8 +536,8 @@ class OrderApi {
                     "price", it.getString("price"), "goods_price", it.getString("price"), "sale_price", it.getString("price"),
                     "quantity", String.valueOf(q), "sum_price", State.money(State.num(it.get("price")) * q),
                     "unit", item == null ? "" : item.getString("unit_text"), "spec", item == null ? "" : item.getString("goods_packspec_title"),
-                    "commission", "0", "flag", "", "order_item_flag", "", "option", option,
-                    "back_sn", backSn, "back_status", backStatus, "backstatus", backStatus, "isapplyback", backSn.isEmpty() ? "0" : "1",
+                    "commission", "0", "flag", itemFlag(o), "order_item_flag", "", "option", option,
+                    "back_sn", backSn, "back_status", backStatus, "backstatus", backStatus, "isapplyback", backSn.isEmpty() ? "1" : "0",
                     "invoice_sn", it.getString("invoice_sn") == null ? "" : it.getString("invoice_sn"),
                     "invoicestatus", "5".equals(s) || "6".equals(s) ? "1" : "0",
                     "pay_begin_time", p == null ? "" : State.seconds(p.getString("pay_begin_time")), "pay_end_time", p == null ? "" : State.seconds(p.getString("pay_end_time")),
@@ -578,7 +591,7 @@ class OrderApi {
         v.put("red_packet_url", "");
         v.put("draw_num", "0");
         long left = "2".equals(s) ? Math.max(0, (State.time(o.getString("addtime")) + PAY_WINDOW_MS - System.currentTimeMillis()) / 1000) : 0;
-        v.put("payRemainingTime", String.valueOf(left));
+        v.put("payRemainingTime", String.valueOf(left > 0 ? System.currentTimeMillis() / 1000 + left : 0)); // the detail reads a deadline in epoch seconds
         JSONArray items = itemsView(st, o, seller);
         v.put("orderItem", items);
         v.put("goods_item", items);
@@ -678,7 +691,7 @@ class OrderApi {
 
     /** Closes (1) or cancels (90) an order: stock and points back, money back when it was paid. */
     private static void cancel(State st, JSONObject o, String status, boolean refundPaid) {
-        boolean wasPaid = paid(o) && !"1".equals(o.getString("pay_delivery"));
+        boolean wasPaid = paid(o);
         for (Object x : o.getJSONArray("items")) {
             JSONObject it = (JSONObject) x;
             int q = State.inum(it.get("quantity"));
@@ -696,7 +709,10 @@ class OrderApi {
         int points = State.inum(o.get("integral"));
         JSONObject buyer = st.find("users", "id", o.getString("buyer_id"));
         if (points > 0 && buyer != null) AccountApi.addPoints(st, buyer, points, "订单取消", "退还订单积分 " + o.getString("order_sn"));
-        if (refundPaid && wasPaid) refund(st, o, total(st, o) - State.num(o.get("retainage")) * ("8".equals(o.getString("status")) ? 1 : 0), "订单取消退款");
+        // cash on delivery paid its share (subscription) before delivery
+        double paidAmount = "1".equals(o.getString("pay_delivery")) ? State.num(o.get("subscription"))
+                : total(st, o) - State.num(o.get("retainage")) * ("8".equals(o.getString("status")) ? 1 : 0);
+        if (refundPaid && wasPaid) refund(st, o, paidAmount, "订单取消退款");
         o.put("status", status);
     }
 
@@ -727,7 +743,7 @@ class OrderApi {
         String backSn = "B" + st.nextSn();
         for (Object x : o.getJSONArray("items")) {
             JSONObject it = (JSONObject) x;
-            if (!ids.isEmpty() && !ids.contains(it.getString("order_item_id"))) continue;
+            if (!ids.contains(it.getString("order_item_id"))) continue;
             if (it.getString("back_sn") != null) continue;
             it.put("back_sn", backSn);
             it.put("back_status", "1");
@@ -790,12 +806,10 @@ class OrderApi {
     }
 
     private static JSONObject payFor(State st, JSONObject user, JSONObject o, String paymenttype, double amount) {
+        if ("1".equals(o.getString("pay_delivery"))) amount = State.num(o.get("subscription"));
         JSONObject p = newPayment(st, user, Arrays.asList(o.getString("order_sn")), o.getString("ordertype"), paymenttype, amount);
         o.put("payment_sn", p.getString("payment_sn"));
-        if ("1".equals(o.getString("pay_delivery")) || amount <= 0) {
-            p.put("status", "1");
-            p.put("payamount", "0.00");
-        }
+        if (amount <= 0) markPaid(st, p, "0");
         return p;
     }
 

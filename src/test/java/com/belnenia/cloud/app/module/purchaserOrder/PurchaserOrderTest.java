@@ -11,7 +11,9 @@ import android.support.v7.app.AlertDialog;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.module.cart.CartActivity;
+import com.belnenia.cloud.app.module.mine.Server;
 import com.belnenia.cloud.app.module.pay.PayActivity;
+import com.belnenia.cloud.app.module.pay.PayTest;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -154,6 +156,16 @@ public class PurchaserOrderTest {
         AppHost.run(1500);
     }
 
+    /** Job 1: an unpaid order's detail counts down to its payment deadline. */
+    @Test
+    public void job1DetailCountsDownToPay() {
+        Activity info = openCard(openOrders(AppHost.loginAs("13800000001"), "采购订单"), "待付款");
+        int left = PayTest.countdown(info);
+        assertTrue(AppHost.texts(info).toString(), left > 0);
+        AppHost.runUntil(() -> PayTest.countdown(info) < left);
+        assertTrue(PayTest.countdown(info) < left && PayTest.countdown(info) > left - 10);
+    }
+
     /** Job 1: the five tabs each ask for their own orders; the after-sales tab lists back orders. */
     @Test
     public void job1ListsOrdersByTab() {
@@ -209,5 +221,17 @@ public class PurchaserOrderTest {
         AppHost.click(info, "申请取消");
         giveReason(info, "不想要了", "提交申请");
         assertFalse(AppHost.texts(info).contains("申请取消"));
+    }
+
+    /** Job 4: a goods row of the detail applies for its own refund with a reason. */
+    @Test
+    public void job4DetailRowAppliesForRefund() throws Exception {
+        Activity info = openCard(openOrders(AppHost.loginAs("13800000001"), "采购订单"), "待接单");
+        AppHost.click(info, "申请退款");
+        giveReason(info, "少了一瓶", "提交申请");
+        AppHost.runUntil(() -> AppHost.texts(info).contains("申请退货中"));
+        List<com.alibaba.fastjson.JSONObject> backs = Server.table("backs");
+        assertEquals("少了一瓶", backs.get(backs.size() - 1).getString("reason"));
+        assertEquals(1, backs.get(backs.size() - 1).getJSONArray("item_ids").size());
     }
 }
