@@ -588,9 +588,6 @@ class OrderApi {
         v.put("retainage", o.getString("retainage") == null ? "0.00" : o.getString("retainage"));
         v.put("subscription", o.getString("subscription") == null ? "0.00" : o.getString("subscription"));
         v.put("presale_status", "8".equals(s) || o.getString("subscription") != null ? "2" : "1");
-        v.put("red_envelop_number", "0");
-        v.put("red_packet_url", "");
-        v.put("draw_num", "0");
         long left = "2".equals(s) ? Math.max(0, (State.time(o.getString("addtime")) + PAY_WINDOW_MS - System.currentTimeMillis()) / 1000) : 0;
         v.put("payRemainingTime", String.valueOf(left > 0 ? System.currentTimeMillis() / 1000 + left : 0)); // the detail reads a deadline in epoch seconds
         JSONArray items = itemsView(st, o, seller);
