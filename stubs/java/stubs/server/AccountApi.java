@@ -107,7 +107,8 @@ class AccountApi {
                 JSONObject d = r.json(role[2] + "_data");
                 JSONObject info = r.user.getJSONObject(role[2] + "_info");
                 if (info == null) info = new JSONObject(true);
-                for (String k : new String[]{"name", "title", "telephone", "district_id", "district_text", "address", "base_type", "summary"})
+                for (String k : new String[]{"name", "title", "telephone", "district_id", "district_text", "address", "base_type", "summary",
+                        "longitude", "latitude"})
                     if (d.getString(k) != null) info.put(k, d.getString(k));
                 for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
                     String url = st.upload(f.getValue());

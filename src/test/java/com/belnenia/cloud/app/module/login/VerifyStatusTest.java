@@ -1,17 +1,18 @@
 package com.belnenia.cloud.app.module.login;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.belnenia.cloud.app.AppHost;
-import com.belnenia.cloud.app.common.CloudEnum;
+import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.module.main.MainActivity;
+import com.belnenia.cloud.app.module.mine.Server;
+import com.belnenia.cloud.app.module.register.RegisterTest;
 import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,19 +20,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class VerifyStatusTest {
 
-    private static Activity status(CloudEnum.Role role, String shows) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyStatusActivity.class).putExtra("role", role);
-        Activity status = AppHost.launch(VerifyStatusActivity.class, intent);
-        AppHost.runUntil(() -> AppHost.texts(status).contains(shows));
-        assertTrue(AppHost.texts(status).toString(), AppHost.texts(status).contains(shows));
-        return status;
-    }
-
+    /** A cater under review lands here from login; once passed, 刷新 shows it and 查看餐饮 opens the main screen. */
     @Test
-    public void passedRoleOpensMain() {
-        AppHost.loginAs("13800000001");
-        Activity status = status(CloudEnum.Role.PURCHASER, "恭喜您，采购商开通成功");
-        AppHost.click(status, "查看采购商");
+    public void passedRoleOpensMain() throws Exception {
+        Activity status = AppHost.loginAs("13800000006");
+        assertEquals(VerifyStatusActivity.class, status.getClass());
+        AppHost.runUntil(() -> AppHost.texts(status).contains("提交成功，请等待管理员审核"));
+        Server.user("13800000006").getJSONObject("cater_info").put("status", "1"); // the review passes
+        Shadows.shadowOf(status).clickMenuItem(R.id.menu_verify_status_refresh);
+        AppHost.runUntil(() -> AppHost.texts(status).contains("恭喜您，餐饮开通成功"));
+        AppHost.click(status, "查看餐饮");
         assertTrue(status.isFinishing());
         assertEquals(MainActivity.class, AppHost.follow(status).getClass());
     }
@@ -49,11 +47,12 @@ public class VerifyStatusTest {
                 java.util.Arrays.asList("开通采购商", "李四", "李记酒行", "建国路1号", "北京市 北京市 朝阳区")));
     }
 
-    /** A refused store edits its application, filled from its store data. */
+    /** A refused store, sent to its status from the registration, edits its application, filled from its store data. */
     @Test
     public void refusedStoreEditsItsOwnData() {
-        AppHost.loginAs("13800000010");
-        Activity status = status(CloudEnum.Role.STORE, "抱歉，您的店铺审核未通过");
+        Activity status = RegisterTest.status(RegisterTest.entrance(), "店铺", "13800000010");
+        AppHost.runUntil(() -> AppHost.texts(status).contains("抱歉，您的店铺审核未通过"));
+        assertTrue(AppHost.texts(status).toString(), AppHost.texts(status).contains("抱歉，您的店铺审核未通过"));
         AppHost.click(status, "修改信息");
         Activity edit = AppHost.follow(status);
         assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).containsAll(

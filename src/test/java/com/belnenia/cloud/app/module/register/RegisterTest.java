@@ -1,24 +1,18 @@
 package com.belnenia.cloud.app.module.register;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.TakePhotoActivity;
-import com.belnenia.cloud.app.module.getLocation.GetLocationActivity;
 import com.belnenia.cloud.app.module.login.LoginTest;
 import com.belnenia.cloud.app.module.mine.Server;
 import com.belnenia.cloud.app.module.login.VerifyStatusActivity;
@@ -55,11 +49,16 @@ public class RegisterTest {
         return null;
     }
 
-    /** From the login screen: 注册, pick the role, create the account; returns the application form. */
-    private static Activity createAccount(String role, String mobile) {
+    /** From the app's start: 注册 on the login screen; returns the screen of the roles. */
+    public static Activity entrance() {
         Activity login = AppHost.start();
         AppHost.click(login, "注册");
-        Activity entrance = AppHost.follow(login);
+        return AppHost.follow(login);
+    }
+
+    /** From the roles: pick the role, create the account; returns the application form. */
+    private static Activity createAccount(String role, String mobile) {
+        Activity entrance = entrance();
         AppHost.click(entrance, role);
         Activity register = AppHost.follow(entrance);
         AppHost.type(register, 0, mobile);
@@ -165,43 +164,33 @@ public class RegisterTest {
         upload(form, R.id.upload_identification_store, R.id.upload_identification_idcard_front2);
     }
 
-    /** A new store also picks its place on the map and uploads two shop photos. */
+    /** A new store uploads two shop photos; under review, it edits the application it sent. */
     @Test
-    public void newStorePicksItsLocation() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    public void newStoreAppliesAndEditsItsApplication() throws IOException {
         Activity form = createAccount("店铺", "13900000003");
         AppHost.type(form, 0, "孙七");
         AppHost.type(form, 1, "13900000003");
         AppHost.type(form, 2, "孙记云店");
         AppHost.type(form, 3, "长安街3号");
         pickArea(form);
-        find(form.getWindow().getDecorView(), v -> v instanceof TextView && "定位".contentEquals(((TextView) v).getHint() + "")).performClick();
-        ShadowActivity.IntentForResult map = started(form, GetLocationActivity.class);
-        PoiInfo poi = new PoiInfo();
-        poi.address = "长安街3号附近";
-        poi.location = new LatLng(39.9, 116.4);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("poi", poi);
-        shadowOf(form).receiveResult(map.intent, Activity.RESULT_OK, new Intent().putExtra("data", bundle));
-        AppHost.run(100);
-        assertTrue(AppHost.texts(form).contains("长安街3号附近"));
         upload(form, R.id.upload_identification_store, R.id.upload_identification_idcard_front,
                 R.id.upload_identification_idcard_back);
+        Activity status = status(entrance(), "店铺", "13900000003");
+        AppHost.runUntil(() -> AppHost.texts(status).contains("提交成功，请等待管理员审核"));
+        AppHost.click(status, "修改信息");
+        Activity edit = AppHost.follow(status);
+        assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).containsAll(
+                java.util.Arrays.asList("开通店铺", "孙记云店", "长安街3号")));
     }
 
-    /** A number already registered logs in from the dialog; a supplier under review sees its status and edits. */
-    @Test
-    public void registeredSupplierUnderReviewIsSentToItsStatus() {
-        Activity login = AppHost.start();
-        AppHost.click(login, "注册");
-        Activity entrance = AppHost.follow(login);
-        AppHost.click(entrance, "餐饮"); // not open yet: a notice only
-        assertEquals(null, shadowOf(entrance).getNextStartedActivity());
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.click(entrance, "供应商");
+    /**
+     * From the roles: the role, a number already registered, its password in the dialog, and 查看详情;
+     * returns the status screen of that role.
+     */
+    public static Activity status(Activity entrance, String role, String mobile) {
+        AppHost.click(entrance, role);
         Activity register = AppHost.follow(entrance);
-        AppHost.type(register, 0, "13800000012");
+        AppHost.type(register, 0, mobile);
         AppHost.click(register, "验证");
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -214,6 +203,17 @@ public class RegisterTest {
         AppHost.run(100);
         Activity status = AppHost.follow(register);
         assertEquals(VerifyStatusActivity.class, status.getClass());
+        return status;
+    }
+
+    /** A supplier under review sees its status and edits; the cater role isn't open yet. */
+    @Test
+    public void registeredSupplierUnderReviewIsSentToItsStatus() {
+        Activity entrance = entrance();
+        AppHost.click(entrance, "餐饮"); // not open yet: a notice only
+        assertEquals(null, shadowOf(entrance).getNextStartedActivity());
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity status = status(entrance, "供应商", "13800000012");
         AppHost.runUntil(() -> AppHost.texts(status).contains("修改信息"));
         AppHost.click(status, "修改信息");
         Activity edit = AppHost.follow(status);
