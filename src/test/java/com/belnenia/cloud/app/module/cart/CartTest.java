@@ -102,6 +102,8 @@ public class CartTest {
         order.selectAddress();
         Activity addresses = AppHost.follow(confirm);
         AppHost.runUntil(() -> AppHost.texts(addresses).toString().contains("中关村大街2号"));
+        AppHost.click(addresses, "删除"); // the first row, the default the order uses
+        assertTrue(AppHost.texts(addresses).contains("当前订单正在使用该地址，不能删除！"));
         AppHost.click(addresses, "北京市 北京市 海淀区-中关村大街2号");
         AppHost.runUntil(addresses::isFinishing);
         Shadows.shadowOf(confirm).receiveResult(addresses.getIntent(), Shadows.shadowOf(addresses).getResultCode(),

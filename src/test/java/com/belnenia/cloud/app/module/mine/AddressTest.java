@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
-import com.belnenia.cloud.app.entity.Address;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,11 +83,13 @@ public class AddressTest {
         AppHost.run(100);
     }
 
+    /** The caterer's addresses: the area picker offers the districts of the city it registered in. */
     @Test
     public void addEditDeleteAndMakeDefault() throws Exception {
-        Activity main = MineTest.mineTab();
+        Activity main = AppHost.loginAs("13800000005");
+        AppHost.click(main, "我的");
         Activity list = addressList(main);
-        assertEquals(2, rows(list).size());
+        assertEquals(1, rows(list).size());
 
         AppHost.click(list, "新增地址");
         Intent addIntent = Shadows.shadowOf(list).getNextStartedActivity();
@@ -104,11 +105,12 @@ public class AddressTest {
         AppHost.runUntil(add::isFinishing);
         Shadows.shadowOf(list).receiveResult(addIntent, Shadows.shadowOf(add).getResultCode(), Shadows.shadowOf(add).getResultIntent());
         AppHost.run(200);
-        assertEquals(3, rows(list).size());
-        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("李四   先生"));
+        assertEquals(2, rows(list).size());
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(
+                java.util.Arrays.asList("李四   先生", "北京市-北京市-东城区-望京街3号")));
 
         // edit the new row's street
-        withText(rows(list).get(2), "编辑").performClick();
+        withText(rows(list).get(1), "编辑").performClick();
         Intent editIntent = Shadows.shadowOf(list).getNextStartedActivity();
         Activity edit = AppHost.launch(AddAddressActivity.class, editIntent);
         AppHost.type(edit, 2, "望京街5号");
@@ -118,40 +120,19 @@ public class AddressTest {
         AppHost.run(200);
         assertTrue(AppHost.texts(list).toString().contains("望京街5号"));
 
-        // make the second row the default: only it stays checked
+        // make the new row the default: only it stays checked
         withText(rows(list).get(1), "默认地址").performClick();
         AppHost.runUntil(() -> ((CheckBox) withText(rows(list).get(1), "默认地址")).isChecked());
         assertTrue(((CheckBox) withText(rows(list).get(1), "默认地址")).isChecked());
         assertFalse(((CheckBox) withText(rows(list).get(0), "默认地址")).isChecked());
-        assertEquals("1", Server.table("addresses").get(1).getString("isDefault"));
+        assertEquals("1", Server.table("addresses").get(3).getString("isDefault"));
 
         // a deleted row goes, and the list stays open
-        withText(rows(list).get(2), "删除").performClick();
+        withText(rows(list).get(1), "删除").performClick();
         confirm();
-        AppHost.runUntil(() -> rows(list).size() == 2);
-        assertEquals(2, rows(list).size());
+        AppHost.runUntil(() -> rows(list).size() == 1);
+        assertEquals(1, rows(list).size());
         assertFalse(list.isFinishing());
-    }
-
-    @Test
-    public void selectModeReturnsTheRowAndMakesItDefault() throws Exception {
-        AppHost.loginAs("13800000001");
-        // as order confirmation opens it
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressListActivity.class).putExtra("isSelect", true);
-        Activity list = AppHost.launch(AddressListActivity.class, intent);
-        AppHost.runUntil(() -> AppHost.texts(list).contains("编辑"));
-        List<View> rows = rows(list);
-        int defa = ((CheckBox) withText(rows.get(0), "默认地址")).isChecked() ? 0 : 1;
-        // the default address in use can't be deleted
-        withText(rows.get(defa), "删除").performClick();
-        AppHost.run(100);
-        assertTrue(AppHost.texts(list).contains("当前订单正在使用该地址，不能删除！"));
-        rows(list).get(1 - defa).performClick();
-        AppHost.runUntil(list::isFinishing);
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(list).getResultCode());
-        Address chosen = (Address) Shadows.shadowOf(list).getResultIntent().getSerializableExtra("data");
-        assertEquals(String.valueOf(2 - defa), chosen.getId());
-        assertEquals("1", Server.table("addresses").get(1 - defa).getString("isDefault"));
     }
 
     @Test
