@@ -222,9 +222,13 @@ class AccountApi {
             int sum = 0;
             for (JSONObject u : st.where("users", "invited_by", r.user.getString("id"))) {
                 JSONObject p = u.getJSONObject("purchaser_info");
+                // the points the inviter's records credit to this invitee
+                int points = 0;
+                for (JSONObject record : st.where("points", "user_id", r.user.getString("id")))
+                    if (u.getString("id").equals(record.getString("invitee_id"))) points += State.inum(record.get("change"));
                 list.add(obj("bind_mobile", u.getString("mobile"), "purchaser_title", p == null ? "" : p.getString("title"),
-                        "canInvite", Boolean.FALSE, "base_head", u.getString("head"), "invitation_integral", "100"));
-                sum += 100;
+                        "canInvite", Boolean.FALSE, "base_head", u.getString("head"), "invitation_integral", String.valueOf(points)));
+                sum += points;
             }
             return obj("share_url", shareLink(st, r.user), "integral_sum", String.valueOf(sum), "list", list);
         });

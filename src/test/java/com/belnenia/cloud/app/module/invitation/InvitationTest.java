@@ -67,12 +67,17 @@ public class InvitationTest {
         assertTrue(sms.getStringExtra("sms_body").endsWith("/page/share?invite=1"));
     }
 
+    /** The points tab: each invitee with the points the inviter's records credit to it. */
     @Test
-    public void pointsTabRulesAndShare() {
+    public void pointsTabRulesAndShare() throws Exception {
+        com.belnenia.cloud.app.module.mine.Server.add("points", com.alibaba.fastjson.JSONObject.parseObject("{\"id\":\"p1\","
+                + "\"user_id\":\"1\",\"type\":\"1\",\"type_name\":\"邀请好友\",\"describe\":\"李四首单\",\"invitee_id\":\"2\","
+                + "\"change\":\"+50\",\"created\":\"2026-07-03 10:00:00\"}"));
         Activity invitation = invitation();
         AppHost.click(invitation, "积分收益");
         AppHost.runUntil(() -> AppHost.texts(invitation).contains("李记酒行"));
-        assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).contains("李记酒行"));
+        assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).containsAll(
+                java.util.Arrays.asList("李记酒行", "+150积分")));
 
         AppHost.click(invitation, "规则");
         AppHost.run(200);
