@@ -293,24 +293,23 @@ class GoodsApi {
             return State.rows(State.page(all, r, 10));
         });
         s.on("593a08a8ba28d", "GoodsItemAttrInfoReq", true, r -> {
+            // The review screen edits its own subtitle row (filled from "title", saved as title2), the
+            // spec and the unit, then one row per attribute of goods_info.
             JSONObject i = st.need("items", "goods_item_id", r.s("goods_item_id"), "商品不存在");
-            JSONArray attrs = new JSONArray();
+            JSONArray info = new JSONArray();
             for (JSONObject a : st.where("attrs", "goods_class_id", top(st, i.getString("goods_class_id")))) {
                 JSONObject e = obj("field", a.getString("goods_attr_field"), "title", a.getString("goods_attr_title"), "unit", "",
                         "required", "0", "is_select", "1", "regex", "", "regex_prompt", "", "value", i.getJSONObject("attrs").getString(a.getString("goods_attr_field")),
                         "select_data", a.getJSONArray("items"));
-                attrs.add(e);
+                info.add(e);
             }
-            JSONArray info = new JSONArray();
-            info.add(obj("field", "title2", "title", "副标题", "unit", "", "required", "0", "is_select", "0", "regex", "", "regex_prompt", "",
-                    "value", i.getString("goods_title2"), "select_data", new JSONArray()));
             JSONObject units = new JSONObject(true);
             units.put("箱", 1);
             units.put("瓶", 2);
             units.put("罐", 3);
             return obj("verify_status", i.getString("verify_status"), "packspec", i.getString("packspec"), "quote_unit", i.getString("quote_unit"),
-                    "unit_text", i.getString("unit_text"), "goods_class_id", i.getString("goods_class_id"), "title", i.getString("goods_title"),
-                    "goods_info", info, "goods_attr", attrs, "unit", units);
+                    "unit_text", i.getString("unit_text"), "goods_class_id", i.getString("goods_class_id"), "title", i.getString("goods_title2"),
+                    "goods_info", info, "unit", units);
         });
         s.on("593644d74eda3", "GoodsRemoveReq", true, r -> {
             JSONObject i = AccountApi.mine(st.need("items", "goods_item_id", r.s("goods_item_id"), "商品不存在"), r.user, "creator_id");

@@ -87,7 +87,7 @@ public class ScanTest {
         assertEquals("6909999999999", logging.getStringExtra("barcode"));
     }
 
-    /** Jobs 10 and 11: the list of goods under review opens one; it is edited, saved and deleted. */
+    /** Jobs 10 and 11: the list of goods under review opens one; its subtitle is edited and saved, then it is deleted. */
     @Test
     public void job10ReviewListEditDelete() throws Exception {
         Activity scan = openScan();
@@ -97,15 +97,21 @@ public class ScanTest {
         tapRow(list, "燕京精酿");
         ShadowActivity.IntentForResult started = Shadows.shadowOf(list).getNextStartedActivityForResult();
         assertEquals("10", started.intent.getStringExtra("id"));
+        Activity edited = AppHost.launch(GoodsVerifyInfoActivity.class, started.intent);
+        AppHost.run(1500);
+        assertTrue(AppHost.texts(edited).toString(), AppHost.texts(edited).contains("燕京精酿 正品保障"));
+
+        Shadows.shadowOf(edited).clickMenuItem(1);         // 编辑
+        AppHost.run(200);
+        AppHost.type(edited, 0, "燕京精酿原浆");
+        Shadows.shadowOf(edited).clickMenuItem(1);         // 保存
+        AppHost.runUntil(() -> AppHost.texts(edited).contains("编辑成功"));
+        // opened again, it shows the saved subtitle
+        tapRow(list, "燕京精酿");
+        started = Shadows.shadowOf(list).getNextStartedActivityForResult();
         Activity info = AppHost.launch(GoodsVerifyInfoActivity.class, started.intent);
         AppHost.run(1500);
-        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("燕京精酿"));
-
-        Shadows.shadowOf(info).clickMenuItem(1);           // 编辑
-        AppHost.run(200);
-        AppHost.type(info, 0, "燕京精酿原浆");
-        Shadows.shadowOf(info).clickMenuItem(1);           // 保存
-        AppHost.run(1500);
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("燕京精酿原浆"));
 
         AppHost.click(info, "删除");
         confirmDialog();
@@ -113,14 +119,34 @@ public class ScanTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
         Shadows.shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, Shadows.shadowOf(info).getResultIntent());
         AppHost.run(500);
-        assertTrue(AppHost.texts(list).toString(), !AppHost.texts(list).contains("燕京精酿原浆"));
+        assertTrue(AppHost.texts(list).toString(), !AppHost.texts(list).contains("燕京精酿"));
     }
 
     /** Jobs 12 and 13: an unknown code is logged: category, fields, a photo and the supplier's price, then submitted. */
     @Test
     public void job12LogsNewGoods() throws Exception {
-        Activity scan = openScan();
-        scan(scan, "6908888888888");
+        Activity info = logNew(openScan(), "6908888888888", "88");
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(java.util.Arrays.asList("白酒类", "6")));
+    }
+
+    /** A store's 商品入驻 logs goods the same way, without a price: 提交 sends it for review. */
+    @Test
+    public void job14StoreLogsNewGoods() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = AppHost.loginAs("13800000008");
+        AppHost.click(main, "云店铺");
+        AppHost.run(1000);
+        AppHost.click(main, "商品入驻");
+        Activity info = logNew(settle(AppHost.follow(main)), "6907777777777", null);
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("审核中"));
+    }
+
+    /**
+     * The unknown code scanned: category, name and spec, a photo, the price when asked, and 提交; the
+     * goods's review screen it opens.
+     */
+    static Activity logNew(Activity scan, String code, String price) throws Exception {
+        scan(scan, code);
         confirmDialog();
         Activity logging = settle(AppHost.follow(scan));
         tapRow(logging, "白酒类");
@@ -142,7 +168,7 @@ public class ScanTest {
         ShadowActivity.IntentForResult camera = Shadows.shadowOf(upload).getNextStartedActivityForResult();
         assertEquals("1", camera.intent.getStringExtra("type"));
         Shadows.shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
-        AppHost.type(upload, 0, "88");
+        if (price != null) AppHost.type(upload, 0, price);
         AppHost.click(upload, "提交");
         AppHost.run(1500);
         confirmDialog();                                   // 查看审核状态
@@ -151,9 +177,9 @@ public class ScanTest {
         assertTrue(upload.isFinishing());
         Shadows.shadowOf(logging).receiveResult(started.intent, Shadows.shadowOf(upload).getResultCode(), null);
         assertTrue(logging.isFinishing());
-        // the new goods waits for review under its barcode
+        // the new goods waits for review
         Activity info = AppHost.launch(GoodsVerifyInfoActivity.class, review);
         AppHost.run(1500);
-        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("西凤酒"));
+        return info;
     }
 }
