@@ -72,14 +72,14 @@ public class HomeTest {
         AppHost.snapshot(main, new File("target/screens/j8-home.png"));
         List<String> texts = AppHost.texts(main);
         // carousel, aged wine, rush, presale, hot, floors with their goods
-        for (String shown : new String[]{"茅台飞天 限时供应", "/2", "1990年茅台", "五粮液限时抢购", "五粮液新品预售",
+        for (String shown : new String[]{"茅台飞天 限时供应", "/4", "1990年茅台", "五粮液限时抢购", "五粮液新品预售",
                 "热销价：￥58.00/箱", "F1白酒", "500ml*6瓶", "F4老酒"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         View pager = main.findViewById(R.id.home_viewpager);
         assertTrue(pager.getHeight() > 0);
         RecyclerView secondAds = main.findViewById(R.id.home_second_ad_recycler);
-        assertEquals(2, secondAds.getChildCount());
+        assertEquals(3, secondAds.getChildCount());
         assertNotNull(((ImageView) ((ViewGroup) secondAds.getChildAt(0)).getChildAt(0)).getDrawable());
 
         AppHost.click(main, "茅台飞天 限时供应"); // carousel page, type 1
@@ -90,6 +90,10 @@ public class HomeTest {
         assertTrue(web.getStringExtra("url").endsWith("/page/about"));
         tap(secondAds.getChildAt(0)); // second ad, type 1
         assertEquals("5", opened(main, GoodsActivity.class.getName()).getStringExtra("id"));
+        tap(secondAds.getChildAt(2)); // second ad, type 4
+        Intent activity = opened(main, BaseWebActivity.class.getName());
+        assertEquals("活动", activity.getStringExtra("title"));
+        assertTrue(activity.getStringExtra("url").endsWith("/page/tasting"));
         RecyclerView floors = main.findViewById(R.id.home_floor_recycler);
         tap(((ViewGroup) floors.getChildAt(0)).getChildAt(1)); // floor banner
         assertEquals("1", opened(main, GoodsActivity.class.getName()).getStringExtra("id"));
@@ -131,11 +135,6 @@ public class HomeTest {
     @Test
     public void adTypesOpenWhatTheySay() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new HomeSecondAdItemViewModel(from, ad("4", "http://127.0.0.1/act", "")).onClick();
-        Intent act = opened(from, BaseWebActivity.class.getName());
-        assertEquals("活动", act.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/act", act.getStringExtra("url"));
-
         new HomeAdViewModel(from, ad("6", "screen," + CategoryListActivity.class.getName(),
                 "{\"id\":\"3\",\"isSearch\":true,\"n\":2,\"f\":1.5}")).onClick();
         Intent named = opened(from, CategoryListActivity.class.getName());

@@ -34,8 +34,11 @@ public class PasswordTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", Server.user("13800000001").getString("password"));
 
-        // nothing in the app opens this screen; it is started as the system would
-        Activity bind = AppHost.launch(BindMobileActivity.class);
+        // the notice that links to the mobile binding opens it
+        Activity notices = MineTest.open(main, 0);
+        AccountTest.tap(notices, "换了手机号？请绑定新手机号");
+        Activity bind = AppHost.follow(notices);
+        assertEquals(BindMobileActivity.class, bind.getClass());
         AppHost.run(300);
         assertTrue(AppHost.texts(bind).toString(), AppHost.texts(bind).contains("13800000001"));
         AppHost.type(bind, 0, "13900000001");

@@ -18,14 +18,16 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Often-bought goods: what the purchaser ordered before, one page, put into the cart. */
+/** Often-bought goods, opened by the home ad that links to them: what the purchaser ordered before, put into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class OftenBuyTest {
 
     @Test
     public void oftenBoughtGoodsGoIntoTheCart() {
-        BrowseTest.home();
-        Activity often = AppHost.launch(OftenBuyActivity.class);
+        Activity main = BrowseTest.home();
+        AppHost.click(main, "我的常购清单");
+        Activity often = AppHost.follow(main);
+        assertEquals(OftenBuyActivity.class, often.getClass());
         AppHost.run(1500);
         List<String> texts = AppHost.texts(often);
         assertTrue(texts.toString(), texts.contains("长城干红750ml*6") && texts.contains("五粮液第八代*6"));

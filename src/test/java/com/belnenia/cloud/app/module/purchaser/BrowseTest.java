@@ -94,10 +94,13 @@ public class BrowseTest {
         assertTrue(AppHost.texts(all).contains("拉菲传奇波尔多 正品保障"));
     }
 
+    /** The grid of classes, opened by the home ad that links to it. */
     @Test
     public void categoryGridTileOpensItsClass() {
-        home();
-        Activity grid = AppHost.launch(CategoryActivity.class);
+        Activity main = home();
+        AppHost.click(main, "全部酒类");
+        Activity grid = AppHost.follow(main);
+        assertEquals(CategoryActivity.class, grid.getClass());
         tap(grid, R.id.category_recycler, 2);
         Activity list = AppHost.follow(grid);
         assertEquals("130", list.getIntent().getStringExtra("id"));
