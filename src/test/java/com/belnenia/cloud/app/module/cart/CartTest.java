@@ -116,7 +116,7 @@ public class CartTest {
         Shadows.shadowOf(confirm).receiveResult(remark.getIntent(), Shadows.shadowOf(remark).getResultCode(),
                 Shadows.shadowOf(remark).getResultIntent());
         AppHost.run(100);
-        assertTrue(AppHost.texts(confirm).contains("下午送货"));
+        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList("订单备注", "下午送货")));
         assertTrue(AppHost.texts(confirm).contains("北京市 北京市 海淀区-中关村大街2号"));
         AppHost.click(confirm, "提交订单");
         AppHost.runUntil(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);

@@ -238,4 +238,19 @@ public class GoodsManageTest {
         AppHost.run(1500);
         assertFalse(AppHost.texts(off).contains("青岛啤酒经典x12"));
     }
+
+    /** My goods under a title none of them has: no list and no list header, only the way to 商品库. */
+    @Test
+    public void myGoodsHideTheHeadersOfEmptyLists() {
+        Activity hub = hub();
+        AppHost.click(hub, "商品库");
+        AppHost.type(hub, 0, "没有的酒");
+        AppHost.click(hub, "我的商品");
+        for (android.support.v4.app.Fragment page : ((android.support.v4.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            if (page instanceof StoreGoodsFragment) ((StoreGoodsFragment) page).onRefresh(); // pulled down
+        }
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(hub);
+        assertFalse(texts.toString(), texts.contains("在售商品 更多") || texts.contains("下架商品 更多"));
+    }
 }

@@ -86,6 +86,12 @@ public class RushManageTest {
     @Test
     public void addFormChecksEachFieldInTurn() throws Exception {
         Activity add = open(rushList(), "添加活动");
+        // the fields the checks name show their names, as labels or hints
+        List<String> words = AppHost.texts(add);
+        for (android.widget.EditText field : GoodsManageTest.views(form(add), android.widget.EditText.class, new java.util.ArrayList<>())) {
+            words.add(String.valueOf(field.getHint()));
+        }
+        assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("商品", "区域", "原价格", "价格", "数量", "起订数量", "限购数量")));
         AppHost.click(add, "提交");
         assertTrue(AppHost.texts(add).contains("上传图片"));
         photo(add);
