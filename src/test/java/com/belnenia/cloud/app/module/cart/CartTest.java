@@ -83,6 +83,8 @@ public class CartTest {
         order.selectAddress();
         Activity addresses = AppHost.follow(confirm);
         AppHost.runUntil(() -> AppHost.texts(addresses).toString().contains("中关村大街2号"));
+        AppHost.click(addresses, "删除"); // the first row, the default the order uses
+        assertTrue(AppHost.texts(addresses).contains("当前订单正在使用该地址，不能删除！"));
         AppHost.click(addresses, "北京市 北京市 海淀区-中关村大街2号");
         AppHost.runUntil(addresses::isFinishing);
         Shadows.shadowOf(confirm).receiveResult(addresses.getIntent(), Shadows.shadowOf(addresses).getResultCode(),
@@ -95,7 +97,7 @@ public class CartTest {
         Shadows.shadowOf(confirm).receiveResult(remark.getIntent(), Shadows.shadowOf(remark).getResultCode(),
                 Shadows.shadowOf(remark).getResultIntent());
         AppHost.run(100);
-        assertTrue(AppHost.texts(confirm).contains("下午送货"));
+        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList("订单备注", "下午送货")));
         assertTrue(AppHost.texts(confirm).contains("北京市 北京市 海淀区-中关村大街2号"));
         AppHost.click(confirm, "提交订单");
         AppHost.runUntil(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);

@@ -7,6 +7,7 @@ import com.belnenia.cloud.app.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -18,9 +19,13 @@ public class PasswordTest {
 
     @Test
     public void newMobileWithSmsCode() throws Exception {
-        MineTest.mineTab();
-        // nothing in the app opens this screen; it is started as the system would
-        Activity bind = AppHost.launch(BindMobileActivity.class);
+        Activity main = MineTest.mineTab();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        // the notice that links to the mobile binding opens it
+        Activity notices = MineTest.open(main, 0);
+        AccountTest.tap(notices, "换了手机号？请绑定新手机号");
+        Activity bind = AppHost.follow(notices);
+        assertEquals(BindMobileActivity.class, bind.getClass());
         AppHost.run(300);
         assertTrue(AppHost.texts(bind).toString(), AppHost.texts(bind).contains("13800000001"));
         AppHost.type(bind, 0, "13900000001");
