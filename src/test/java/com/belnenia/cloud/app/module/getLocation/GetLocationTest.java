@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
 
 import org.junit.After;
@@ -114,7 +115,7 @@ public class GetLocationTest {
         Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
         ShadowDialog.reset();
         AppHost.click(main, "云店铺");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PurchaserOrderTest.lastAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.run(100);
         Activity form = AppHost.follow(main);
         assertEquals(RegisterStoreActivity.class, form.getClass());

@@ -156,9 +156,9 @@ public class PurchaserOrderTest {
         AppHost.run(1500);
     }
 
-    /** The message of the last dialog shown. */
+    /** The message of the last alert dialog shown. */
     private static String message() {
-        android.view.View message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        android.view.View message = lastAlert().findViewById(android.R.id.message);
         return message instanceof android.widget.TextView ? ((android.widget.TextView) message).getText().toString() : null;
     }
 
