@@ -4,12 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.File;
@@ -18,6 +25,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import stubs.server.StubServer;
 
@@ -42,7 +50,7 @@ public class AppHost {
      */
     public static Activity start() {
         startServer();
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.Application app = RuntimeEnvironment.getApplication();
         com.belnenia.cloud.app.entity.UserInfo.first(app);
         // the user allows the storage the update check asks for
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -60,8 +68,7 @@ public class AppHost {
         type(login, 0, mobile);
         type(login, 1, "123456");
         click(login, "登录");
-        runUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        return follow(login);
+        return next(login);
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {
@@ -109,22 +116,24 @@ public class AppHost {
         }
     }
 
+    /** The screen the activity starts once it does (after a request, say), started in turn. */
+    public static Activity next(Activity from) {
+        runUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from);
+    }
+
     /** Types into the n-th visible text field of the screen, as a user would. */
     public static void type(Activity activity, int n, String text) {
-        List<View> fields = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), null, fields);
-        ((android.widget.EditText) fields.get(n)).setText(text);
+        views(activity.getWindow().getDecorView(), EditText.class).get(n).setText(text);
         run(50);
     }
 
     /** Taps the visible view that shows this text. */
     public static void click(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) {
+        View view = first(activity.getWindow().getDecorView(), TextView.class, text);
+        if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
         }
-        View view = found.get(0);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -132,42 +141,97 @@ public class AppHost {
         run(100);
     }
 
-    /** Visible text fields (text null) or views showing the text. */
-    private static void find(View view, String text, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
+    /** Taps the view showing the text and starts the screen it opened, once that has loaded. */
+    public static Activity open(Activity from, String text) {
+        click(from, text);
+        Activity next = follow(from);
+        run(1500);
+        return next;
+    }
+
+    /** A finger's tap on a view in a list: down and up at its centre, sent to the list (its rows read touches). */
+    public static void touch(View view) {
+        ViewParent parent = view.getParent();
+        while (!(parent instanceof RecyclerView)) {
+            parent = parent.getParent();
         }
-        if (text == null ? view instanceof android.widget.EditText
-                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            out.add(view);
+        RecyclerView list = (RecyclerView) parent;
+        Rect rect = new Rect();
+        view.getDrawingRect(rect);
+        list.offsetDescendantRectToMyCoords(view, rect);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, rect.exactCenterX(), rect.exactCenterY(), 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, rect.exactCenterX(), rect.exactCenterY(), 0));
+        run(200);
+    }
+
+    /** Once the screen has finished (or the wait for it is over), hands its result to the screen that started it. */
+    public static void back(Activity from, Activity to) {
+        runUntil(from::isFinishing);
+        Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
+        run(500);
+    }
+
+    /** Starts the screen the parent asked for, runs the steps on it, and hands its result back once it finished. */
+    public static void child(Activity parent, Consumer<Activity> steps) {
+        Activity child = follow(parent);
+        steps.accept(child);
+        back(child, parent);
+        if (!child.isFinishing()) {
+            throw new AssertionError(child.getClass().getSimpleName() + " stays open: " + texts(child));
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                find(group.getChildAt(i), text, out);
+    }
+
+    /** Drops the screens started so far that no one followed (the first-visit guide, those of a last session). */
+    public static void dropStarted() {
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    /** The views of the class at or under the view, in view order; views not visible and theirs are passed over. */
+    public static <V extends View> List<V> views(View view, Class<V> cls) {
+        List<V> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (cls.isInstance(view)) {
+                out.add(cls.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(views(((ViewGroup) view).getChildAt(i), cls));
+                }
             }
         }
+        return out;
+    }
+
+    /** The first of those views that shows the text (any, when text is null), or null. */
+    public static <V extends View> V first(View view, Class<V> cls, String text) {
+        for (V found : views(view, cls)) {
+            if (text == null || found instanceof TextView && text.contentEquals(((TextView) found).getText())) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts the screen shows, in view order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        for (TextView view : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (view.getText().length() > 0) {
+                out.add(view.getText().toString());
+            }
+        }
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
+    /** The value of the object's field of that name (the screens keep their view models in private fields). */
+    public static Object field(Object object, String name) {
+        try {
+            java.lang.reflect.Field field = object.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

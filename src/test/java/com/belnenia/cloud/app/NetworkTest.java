@@ -10,7 +10,6 @@ import com.belnenia.cloud.app.volley.VolleyRequest;
 import com.belnenia.cloud.app.volley.api.VerifyUserReq;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,18 +50,16 @@ public class NetworkTest {
             server.start();
             System.setProperty("cloud.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
         }
-        status = 200;
     }
 
-    @After
-    public void tearDown() {
+    /** Sends a request that the server answers with this status and body. */
+    private void send(int status, String reply) {
+        NetworkTest.status = status;
+        NetworkTest.reply = reply;
         response = null;
-    }
-
-    private void send(String token) {
         Context context = RuntimeEnvironment.getApplication();
         VerifyUserReq req = new VerifyUserReq();
-        req.token = token;
+        req.token = "abc";
         VolleyRequest.getInstance(context).doRequest(req, UserInfo.class, new ApiCallback<UserInfo>() {
             @Override
             public void callback(ApiResponse<UserInfo> apiResponse) {
@@ -74,21 +71,14 @@ public class NetworkTest {
 
     @Test
     public void errorPathsGiveTheirCodes() {
-        reply = "not json";
-        send("abc");
+        send(200, "not json");
         assertEquals("20", response.getCode());
 
-        response = null;
-        status = 500;
-        reply = "";
-        send("abc");
+        send(500, "");
         assertEquals("40", response.getCode());
         assertEquals("500", response.getStatus());
 
-        response = null;
-        status = 200;
-        reply = "{\"code\":\"-996\",\"msg\":\"expired\"}";
-        send("abc");
+        send(200, "{\"code\":\"-996\",\"msg\":\"expired\"}");
         assertTrue(response.isTokenError());
         assertNull(response.getInfo());
     }
@@ -97,7 +87,7 @@ public class NetworkTest {
     public void noNetworkAnswersAtOnce() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
-        send("abc");
+        send(200, "");
         assertEquals("30", response.getCode());
     }
 }

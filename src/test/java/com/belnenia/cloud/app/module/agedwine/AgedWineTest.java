@@ -32,16 +32,9 @@ public class AgedWineTest {
 
     @Test
     public void homeBlockOpensAgedWineWithFilters() {
-        Activity main = BrowseTest.home();
-        // a goods of the home block opens its detail
-        AppHost.click(main, "1990年茅台");
-        Intent goods = next();
-        assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
-        // the block's "more" opens the aged-wine screen
-        AppHost.click(main, "更多");
-        Activity wine = AppHost.follow(main);
+        // the block's "more" opens the aged-wine screen (its goods open theirs: CartTest's 1990年茅台)
+        Activity wine = AppHost.open(BrowseTest.home(), "更多");
         assertEquals(AgedWineActivity.class, wine.getClass());
-        AppHost.run(1500);
         List<String> all = AppHost.texts(wine);
         assertTrue(all.toString(), all.contains("茅台") && all.contains("1985年汾酒*1"));
 

@@ -13,7 +13,6 @@ import com.belnenia.cloud.app.data.CartRepository;
 import com.belnenia.cloud.app.entity.ConfirmOrderResult;
 import com.belnenia.cloud.app.entity.Goods;
 import com.belnenia.cloud.app.entity.GoodsEntity;
-import com.belnenia.cloud.app.module.pay.OrderConfirmActivity;
 import com.belnenia.cloud.app.module.pay.OrderConfirmViewModel;
 
 import org.junit.Test;

@@ -1,9 +1,7 @@
 package com.belnenia.cloud.app.module.cart;
 
 import android.app.Activity;
-
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -25,7 +23,6 @@ import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +32,7 @@ public class CartTest {
 
     /** Opens the goods of the home cell showing this text and taps 加入购物车 on its detail screen. */
     static Activity addGoods(Activity main, String cell) {
-        AppHost.click(main, cell);
-        Activity goods = AppHost.follow(main);
-        AppHost.run(1000);
+        Activity goods = AppHost.open(main, cell);
         AppHost.click(goods, "加入购物车");
         return goods;
     }
@@ -48,34 +43,21 @@ public class CartTest {
         return ((CommonAdapter<CartStoreViewModel, ?>) list.getAdapter()).getData();
     }
 
-    static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     @Test
     public void cartGoodsBecomeAnUnpaidOrderAndLeaveTheCart() {
         Activity main = BrowseTest.home();
         addGoods(main, "茅台飞天 限时供应");
         Activity goods = addGoods(main, "1990年茅台");
-        AppHost.click(goods, "购物车");
-        Activity cart = AppHost.follow(goods);
-        AppHost.run(1000);
+        Activity cart = AppHost.open(goods, "购物车");
         List<CartStoreViewModel> stores = stores(cart);
         assertEquals(2, stores.size());
         assertEquals("华北酒水供应", stores.get(0).title.get());
         // the first store's check box
-        first(cart.getWindow().getDecorView(), CheckBox.class).performClick();
+        AppHost.first(cart.getWindow().getDecorView(), CheckBox.class, null).performClick();
         AppHost.run(100);
         assertTrue(AppHost.texts(cart).contains("￥1499.00"));
         AppHost.click(cart, "结算");
-        AppHost.runUntil(() -> Shadows.shadowOf(cart).peekNextStartedActivity() != null);
-        Activity confirm = AppHost.follow(cart);
+        Activity confirm = AppHost.next(cart);
         assertEquals(OrderConfirmActivity.class, confirm.getClass());
         OrderConfirmViewModel order = ((ActivityOrderConfirmBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0))).getViewmodel();
@@ -86,22 +68,17 @@ public class CartTest {
         AppHost.click(addresses, "删除"); // the first row, the default the order uses
         assertTrue(AppHost.texts(addresses).contains("当前订单正在使用该地址，不能删除！"));
         AppHost.click(addresses, "北京市 北京市 海淀区-中关村大街2号");
-        AppHost.runUntil(addresses::isFinishing);
-        Shadows.shadowOf(confirm).receiveResult(addresses.getIntent(), Shadows.shadowOf(addresses).getResultCode(),
-                Shadows.shadowOf(addresses).getResultIntent());
+        AppHost.back(addresses, confirm);
         // the remark, on its own screen
         order.addRemark();
-        Activity remark = AppHost.follow(confirm);
-        AppHost.type(remark, 0, "下午送货");
-        AppHost.click(remark, "提交");
-        Shadows.shadowOf(confirm).receiveResult(remark.getIntent(), Shadows.shadowOf(remark).getResultCode(),
-                Shadows.shadowOf(remark).getResultIntent());
-        AppHost.run(100);
+        AppHost.child(confirm, remark -> {
+            AppHost.type(remark, 0, "下午送货");
+            AppHost.click(remark, "提交");
+        });
         assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList("订单备注", "下午送货")));
         assertTrue(AppHost.texts(confirm).contains("北京市 北京市 海淀区-中关村大街2号"));
         AppHost.click(confirm, "提交订单");
-        AppHost.runUntil(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
-        Activity pay = AppHost.follow(confirm);
+        Activity pay = AppHost.next(confirm);
         assertEquals(PayActivity.class, pay.getClass());
         AppHost.run(500);
         // Alipay through its stand-in, which leaves the order unpaid

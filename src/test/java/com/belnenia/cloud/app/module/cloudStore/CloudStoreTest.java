@@ -1,14 +1,10 @@
 package com.belnenia.cloud.app.module.cloudStore;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 
 import com.belnenia.cloud.app.AppHost;
-import com.belnenia.cloud.app.entity.StoreDiscount;
-import com.belnenia.cloud.app.module.storeSetting.StoreSettingActivity;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,50 +25,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class CloudStoreTest {
 
     /** Logs in as the approved store and opens the 云店铺 tab. */
-    static Activity storeHome() {
+    public static Activity storeHome() {
         Activity main = AppHost.loginAs("13800000008");
         AppHost.click(main, "云店铺");
         AppHost.run(1000);
         return main;
     }
 
-    /** Taps the tile and starts the screen it opened. */
-    static Activity open(Activity from, String text) {
-        AppHost.click(from, text);
-        Activity next = AppHost.follow(from);
-        AppHost.run(1000);
-        return next;
-    }
-
-    /** The page count of the first ad banner under the view, or -1 when there is none. */
-    static int bannerPages(android.view.View view) {
-        if (view instanceof com.youth.banner.Banner) {
-            android.view.ViewGroup banner = (android.view.ViewGroup) view;
-            for (int i = 0; i < banner.getChildCount(); i++) {
-                if (banner.getChildAt(i) instanceof android.support.v4.view.ViewPager) {
-                    return ((android.support.v4.view.ViewPager) banner.getChildAt(i)).getAdapter().getCount();
-                }
-            }
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                int n = bannerPages(((android.view.ViewGroup) view).getChildAt(i));
-                if (n >= 0) return n;
-            }
-        }
-        return -1;
-    }
-
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.run(1000);
-    }
-
     @Test
     public void homeTabShowsIncomesBannerAndTilesThatOpenTheirScreens() {
         Activity main = storeHome();
         List<String> texts = AppHost.texts(main);
-        assertEquals(1, bannerPages(main.getWindow().getDecorView()));
+        com.youth.banner.Banner banner = AppHost.first(main.getWindow().getDecorView(), com.youth.banner.Banner.class, null);
+        assertEquals(1, AppHost.first(banner, android.support.v4.view.ViewPager.class, null).getAdapter().getCount());
         assertTrue(texts.contains("累计收益（元）3354.00"));
         assertTrue(texts.contains("1755.00"));
         String[] tiles = {"商品管理", "店铺管理", "店铺活动", "归属客户", "商品入驻", "店铺二维码"};
@@ -87,19 +52,13 @@ public class CloudStoreTest {
         AppHost.click(main, "商品活动");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        Activity transactions = open(main, "交易记录");
+        Activity transactions = AppHost.open(main, "交易记录");
         assertTrue(transactions instanceof StoreTransactionActivity);
-    }
-
-    /** Hands the finished screen's result back to the screen that started it. */
-    static void deliver(Activity from, Activity finished) {
-        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        AppHost.run(500);
     }
 
     @Test
     public void customersListTheStoresBuyers() {
-        List<String> texts = AppHost.texts(open(storeHome(), "归属客户"));
+        List<String> texts = AppHost.texts(AppHost.open(storeHome(), "归属客户"));
         assertTrue(texts.contains("采购商-已通过"));
         assertTrue(texts.contains("13800000001  北京市 北京市 朝阳区"));
         assertTrue(texts.contains("没有更多数据"));
@@ -107,7 +66,7 @@ public class CloudStoreTest {
 
     @Test
     public void transactionTabsFilterAndSumInTheHeader() {
-        Activity tx = open(storeHome(), "交易记录");
+        Activity tx = AppHost.open(storeHome(), "交易记录");
         assertTrue(AppHost.texts(tx).contains("共2单，￥1099.00"));
         AppHost.click(tx, "收益记录");
         AppHost.run(1000);
@@ -123,9 +82,9 @@ public class CloudStoreTest {
 
     @Test
     public void discountActivityNeedsAmountAndPointsThenListsAndDeletes() {
-        Activity acts = open(storeHome(), "店铺活动");
+        Activity acts = AppHost.open(storeHome(), "店铺活动");
         assertTrue(AppHost.texts(acts).contains("金额：￥10"));
-        Activity add = open(acts, "添加活动");
+        Activity add = AppHost.open(acts, "添加活动");
         assertEquals(3, add.getIntent().getIntExtra("position", 0));
         AppHost.click(add, "添加");
         assertTrue(AppHost.texts(add).contains("请输入金额"));
@@ -134,15 +93,14 @@ public class CloudStoreTest {
         assertTrue(AppHost.texts(add).contains("请输入积分"));
         AppHost.type(add, 1, "2000");
         AppHost.click(add, "添加");
-        AppHost.runUntil(add::isFinishing);
+        AppHost.back(add, acts);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        deliver(acts, add);
         List<String> texts = AppHost.texts(acts);
         assertTrue(texts.contains("活动3"));
         assertTrue(texts.contains("积分：2000"));
 
         AppHost.click(acts, "金额：￥10");
-        confirm();
+        PurchaserOrderTest.confirmDialog();
         texts = AppHost.texts(acts);
         assertFalse(texts.contains("金额：￥10"));
         assertTrue(texts.contains("金额：￥200"));
@@ -150,7 +108,7 @@ public class CloudStoreTest {
 
     @Test
     public void shopQrCodeAndShareSheet() {
-        Activity share = open(storeHome(), "店铺二维码");
+        Activity share = AppHost.open(storeHome(), "店铺二维码");
         android.widget.ImageView code = share.findViewById(com.belnenia.cloud.app.R.id.share_shop_code);
         assertNotNull(((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap());
         AppHost.click(share, "分享");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h1600dp")
 public class CloudSupplyTest {
 
-    /** Logs in as the approved supplier and opens the 云供应 tab. */
-    static Activity supplyHome() {
-        Activity main = AppHost.loginAs("13800000011");
-        AppHost.click(main, "云供应");
-        AppHost.run(1000);
-        return main;
-    }
-
     @Test
     public void homeTabShowsSupplierFiguresAndTilesThatOpenTheirScreens() {
-        Activity main = supplyHome();
+        Activity main = SupplierGoodsManageTest.supplyHome();
         List<String> texts = AppHost.texts(main);
         for (String shown : new String[]{"华北酒水供应", "白酒、葡萄酒、啤酒一级代理", "999.00", "4529.00"}) {
             assertTrue(shown, texts.contains(shown));
@@ -54,11 +47,9 @@ public class CloudSupplyTest {
 
     @Test
     public void transactionsOfTheSupplierAndOfTheWallet() {
-        Activity main = supplyHome();
+        Activity main = SupplierGoodsManageTest.supplyHome();
         // the entry row with the visitor and order counts; today's count is 0
-        AppHost.click(main, "0");
-        Activity tx = AppHost.follow(main);
-        AppHost.run(1000);
+        Activity tx = AppHost.open(main, "0");
         List<String> rows = AppHost.texts(tx);
         assertTrue(tx instanceof SupplyTransactionActivity);
         assertTrue(rows.contains("交易门店"));

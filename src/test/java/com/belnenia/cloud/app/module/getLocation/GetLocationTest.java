@@ -3,17 +3,12 @@ package com.belnenia.cloud.app.module.getLocation;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
 
@@ -60,48 +55,7 @@ public class GetLocationTest {
 
     /** Taps the list row showing this text, with a touch as a finger would (rows take taps by touch). */
     private static void tapRow(Activity activity, int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (shows(row, text)) {
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                long t = SystemClock.uptimeMillis();
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                AppHost.run(100);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + AppHost.texts(activity));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static View byHint(View view, String hint) {
-        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppHost.touch(PurchaserOrderTest.row(activity.findViewById(listId), text));
     }
 
     /**
@@ -111,12 +65,10 @@ public class GetLocationTest {
     private static Activity[] picker() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity main = AppHost.loginAs("13800000001");
-        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
+        Activity main = BrowseTest.home();
         ShadowDialog.reset();
         AppHost.click(main, "云店铺");
-        PurchaserOrderTest.lastAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHost.run(100);
+        PurchaserOrderTest.confirmDialog();
         Activity form = AppHost.follow(main);
         assertEquals(RegisterStoreActivity.class, form.getClass());
 
@@ -124,7 +76,8 @@ public class GetLocationTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.area_picker_confirm).performClick();
         AppHost.type(form, 3, "东长安街");
-        byHint(form.getWindow().getDecorView(), "定位").performClick();
+        AppHost.views(form.getWindow().getDecorView(), TextView.class).stream()
+                .filter(field -> "定位".contentEquals(String.valueOf(field.getHint()))).findFirst().get().performClick();
         AppHost.run(100);
         Activity picker = AppHost.follow(form);
         AppHost.run(1500);
@@ -141,8 +94,7 @@ public class GetLocationTest {
         tapRow(picker, R.id.get_location_recycler, "天安门大厦");
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
-        Shadows.shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
-        AppHost.run(100);
+        AppHost.back(picker, form);
         assertTrue(AppHost.texts(form).toString(), AppHost.texts(form).contains("东长安街1号"));
     }
 

@@ -3,6 +3,7 @@ package com.belnenia.cloud.app.module.goodsManage;
 import android.app.Activity;
 
 import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.module.cloudStore.CloudStoreTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,38 +22,13 @@ public class GoodsManageTest {
 
     /** The store's goods hub, opened from the 商品管理 tile of the store's home tab. */
     static Activity hub() {
-        Activity main = AppHost.loginAs("13800000008");
-        AppHost.click(main, "云店铺");
-        AppHost.run(500);
-        AppHost.click(main, "商品管理");
-        Activity hub = AppHost.follow(main);
-        AppHost.run(1500);
-        return hub;
-    }
-
-    /** Taps the text and follows the screen it starts. */
-    public static Activity open(Activity from, String text) {
-        AppHost.click(from, text);
-        Activity next = AppHost.follow(from);
-        AppHost.run(1500);
-        return next;
-    }
-
-    /** The views of a class under the view, in view order. */
-    public static <V extends android.view.View> List<V> views(android.view.View view, Class<V> cls, List<V> out) {
-        if (cls.isInstance(view) && view.getVisibility() == android.view.View.VISIBLE) out.add(cls.cast(view));
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                views(((android.view.ViewGroup) view).getChildAt(i), cls, out);
-            }
-        }
-        return out;
+        return AppHost.open(CloudStoreTest.storeHome(), "商品管理");
     }
 
     /** The keypad sheet open last (its keys carry no words). */
     public static com.belnenia.cloud.app.common.PriceInputViewModel keypad() {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        for (android.view.View v : views(sheet.getWindow().getDecorView(), android.view.View.class, new java.util.ArrayList<>())) {
+        for (android.view.View v : AppHost.views(sheet.getWindow().getDecorView(), android.view.View.class)) {
             if (android.databinding.DataBindingUtil.getBinding(v) instanceof com.belnenia.cloud.app.databinding.LayoutInputBinding) {
                 return ((com.belnenia.cloud.app.databinding.LayoutInputBinding) android.databinding.DataBindingUtil.getBinding(v)).getViewmodel();
             }
@@ -88,8 +64,7 @@ public class GoodsManageTest {
         assertTrue(AppHost.texts(hub).contains("茅台飞天53度*6"));
         AppHost.click(hub, "商品库");
         AppHost.type(hub, 0, "五粮液");
-        ((android.widget.EditText) views(hub.getWindow().getDecorView(), android.widget.EditText.class,
-                new java.util.ArrayList<>()).get(0)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.views(hub.getWindow().getDecorView(), android.widget.EditText.class).get(0).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppHost.run(1500);
         List<String> texts = AppHost.texts(hub);
         assertTrue(texts.contains("五粮液第八代"));
@@ -107,7 +82,7 @@ public class GoodsManageTest {
         assertTrue(texts.indexOf("1990年茅台") < texts.indexOf("茅台飞天53度"));
         assertTrue(texts.indexOf("长城干红750ml") < texts.indexOf("青岛啤酒经典"));
         List<android.widget.TextView> adds = new java.util.ArrayList<>();
-        for (android.widget.TextView t : views(hub.getWindow().getDecorView(), android.widget.TextView.class, new java.util.ArrayList<>())) {
+        for (android.widget.TextView t : AppHost.views(hub.getWindow().getDecorView(), android.widget.TextView.class)) {
             if ("添加".contentEquals(t.getText())) adds.add(t);
         }
         int five = texts.indexOf("五粮液第八代");
@@ -139,7 +114,7 @@ public class GoodsManageTest {
     /** Taps the nth shown view with the text under the root, as a user would (dialogs aren't in the activity's window). */
     public static void tap(android.view.View root, String text, int nth) {
         List<android.widget.TextView> found = new java.util.ArrayList<>();
-        for (android.widget.TextView t : views(root, android.widget.TextView.class, new java.util.ArrayList<>())) {
+        for (android.widget.TextView t : AppHost.views(root, android.widget.TextView.class)) {
             if (t.isShown() && text.contentEquals(t.getText())) found.add(t);
         }
         if (found.size() <= nth) throw new AssertionError("no " + text);
@@ -199,7 +174,7 @@ public class GoodsManageTest {
     @Test
     public void onSalePriceKeypadTakesOneDecimalAndTheSwitchTakesGoodsOffSale() {
         Activity hub = hub();
-        Activity on = open(hub, "在售商品 更多");
+        Activity on = AppHost.open(hub, "在售商品 更多");
         AppHost.click(on, "改价");
         keyPrice("12.55");
         assertTrue(AppHost.texts(on).contains("只能精确到毛"));
@@ -208,11 +183,11 @@ public class GoodsManageTest {
         List<String> texts = AppHost.texts(on);
         assertTrue(texts.contains("修改价格成功"));
         assertTrue(texts.contains("价格：12.5/箱"));
-        android.widget.Switch first = views(on.getWindow().getDecorView(), android.widget.Switch.class, new java.util.ArrayList<>()).get(0);
+        android.widget.Switch first = AppHost.views(on.getWindow().getDecorView(), android.widget.Switch.class).get(0);
         assertTrue(first.isChecked());
         first.performClick();
         AppHost.run(1500);
-        Activity off = open(hub, "下架商品 更多");
+        Activity off = AppHost.open(hub, "下架商品 更多");
         AppHost.click(off, "审核通过");
         AppHost.run(1500);
         assertTrue(AppHost.texts(off).contains("茅台飞天53度x6"));
@@ -220,7 +195,7 @@ public class GoodsManageTest {
 
     @Test
     public void offSaleGoodsInThreeReviewTabs() {
-        Activity off = open(hub(), "下架商品 更多");
+        Activity off = AppHost.open(hub(), "下架商品 更多");
         List<String> pending = AppHost.texts(off);
         assertTrue(pending.contains("汾酒青花20x6"));
         assertFalse(pending.contains("青岛啤酒经典x12"));

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.belnenia.cloud.app.module.goodsManage.GoodsManageTest.open;
+import static com.belnenia.cloud.app.AppHost.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +33,7 @@ public class SupplierGoodsManageTest {
     public static Activity supplyHome() {
         Activity main = AppHost.loginAs("13800000011");
         AppHost.click(main, "云供应");
-        AppHost.run(500);
+        AppHost.run(1000);
         return main;
     }
 

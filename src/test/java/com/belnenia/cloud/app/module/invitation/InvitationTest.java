@@ -2,8 +2,6 @@ package com.belnenia.cloud.app.module.invitation;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -12,10 +10,11 @@ import android.provider.ContactsContract;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.module.mine.AddressTest;
+import com.belnenia.cloud.app.module.mine.MineTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,7 @@ import static org.junit.Assert.assertTrue;
 public class InvitationTest {
 
     static Activity invitation() {
-        Activity main = AppHost.loginAs("13800000001");
-        AppHost.click(main, "我的");
-        AppHost.run(300);
-        AppHost.click(main, "邀请有礼");
-        Activity invitation = AppHost.follow(main);
+        Activity invitation = AppHost.open(MineTest.mineTab(), "邀请有礼");
         AppHost.runUntil(() -> AppHost.texts(invitation).contains("李记酒行(13800000002)"));
         return invitation;
     }
@@ -83,7 +78,7 @@ public class InvitationTest {
         AppHost.run(200);
         DialogFragment rule = (DialogFragment) ((FragmentActivity) invitation).getSupportFragmentManager().findFragmentByTag("invitation_rule");
         assertNotNull(rule);
-        View page = first(rule.getDialog().getWindow().getDecorView(), ImageView.class);
+        View page = AppHost.first(rule.getDialog().getWindow().getDecorView(), ImageView.class, null);
         while (!page.isClickable()) page = (View) page.getParent();
         for (int i = 0; i < 4; i++) {
             page.performClick();
@@ -96,49 +91,13 @@ public class InvitationTest {
         assertTrue(AppHost.texts(invitation).toString(), AppHost.texts(invitation).contains("微信好友"));
     }
 
-    static View first(View v, Class<?> cls) {
-        if (cls.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = first(((ViewGroup) v).getChildAt(i), cls);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** The phone's contacts: one person who is not on the platform. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Contacts extends AddressTest.Contacts {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor c = new MatrixCursor(projection);
             c.addRow(new Object[]{"王五", "137 1111 2222"});
             return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

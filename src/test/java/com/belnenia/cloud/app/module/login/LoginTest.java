@@ -64,17 +64,6 @@ public class LoginTest {
         return AppHost.follow(login);
     }
 
-    /** The visible button showing this text. */
-    public static android.view.View shown(android.view.View v, String text) {
-        if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup && v.getVisibility() == android.view.View.VISIBLE)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View found = shown(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     @Test
     public void purchaserLogsInWithPassword() {
         Activity main = AppHost.loginAs("13800000001");
@@ -82,20 +71,12 @@ public class LoginTest {
     }
 
     /**
-     * handleLogin routes by the role statuses, one user for each branch the seed reaches: caterer to main, a user
-     * with no role to the role picker, a purchaser in review and a refused caterer to the review status.
+     * handleLogin's branch of a refused caterer: its review status. The other branches the seed reaches: main
+     * (above), the role picker (forgottenPasswordIsResetWithAnSmsCode), a role in review (VerifyStatusTest).
      */
     @Test
-    public void eachRoleIsRoutedByItsStatus() {
-        String[][] cases = {{"13800000005", "MainActivity"}, {"13800000004", "RegisterEntranceActivity"},
-                {"13800000002", "VerifyStatusActivity"}, {"13800000007", "VerifyStatusActivity"}};
-        for (String[] c : cases) {
-            com.belnenia.cloud.app.entity.UserInfo.login(RuntimeEnvironment.getApplication(), false);
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                // screens the last one opened (main's first-visit guide) are left unopened
-            }
-            assertEquals(c[0], c[1], AppHost.loginAs(c[0]).getClass().getSimpleName());
-        }
+    public void refusedCatererIsSentToItsReviewStatus() {
+        assertEquals(VerifyStatusActivity.class, AppHost.loginAs("13800000007").getClass());
     }
 
     @Test
@@ -111,7 +92,7 @@ public class LoginTest {
     public void emptyFieldIsCaughtBeforeAnyRequest() {
         Activity login = AppHost.start();
         AppHost.type(login, 0, "13800000001");
-        assertFalse(shown(login.getWindow().getDecorView(), "登录").isEnabled());
+        assertFalse(AppHost.first(login.getWindow().getDecorView(), android.widget.Button.class, "登录").isEnabled());
         AppHost.click(login, "登录");
         assertTrue(AppHost.texts(login).contains("请输入密码"));
         AppHost.click(login, "验证码登录");
@@ -160,7 +141,7 @@ public class LoginTest {
             android.app.AlertDialog offer = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("发现新版本 2.3.0", shadowOf(offer).getTitle().toString());
             android.app.Application app = RuntimeEnvironment.getApplication();
-            while (shadowOf(app).getNextStartedActivity() != null) ;
+            AppHost.dropStarted();
             offer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             AppHost.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
             android.content.Intent install = shadowOf(app).getNextStartedActivity();
@@ -191,8 +172,7 @@ public class LoginTest {
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
         Activity login = AppHost.start();
-        AppHost.click(login, "忘记密码");
-        Activity reset = AppHost.follow(login);
+        Activity reset = AppHost.open(login, "忘记密码");
         assertEquals(ResetPasswordActivity.class, reset.getClass());
         AppHost.type(reset, 0, "13800000014");
         AppHost.click(reset, "获取验证码");

@@ -40,8 +40,7 @@ public class VerifyStatusTest {
         Activity status = AppHost.loginAs("13800000002");
         assertEquals(VerifyStatusActivity.class, status.getClass());
         AppHost.runUntil(() -> AppHost.texts(status).contains("提交成功，请等待管理员审核"));
-        AppHost.click(status, "修改信息");
-        Activity edit = AppHost.follow(status);
+        Activity edit = AppHost.open(status, "修改信息");
         assertEquals(RegisterStoreActivity.class, edit.getClass());
         assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).containsAll(
                 java.util.Arrays.asList("开通采购商", "李四", "李记酒行", "建国路1号", "北京市 北京市 朝阳区")));
@@ -53,8 +52,7 @@ public class VerifyStatusTest {
         Activity status = RegisterTest.status(RegisterTest.entrance(), "店铺", "13800000010");
         AppHost.runUntil(() -> AppHost.texts(status).contains("抱歉，您的店铺审核未通过"));
         assertTrue(AppHost.texts(status).toString(), AppHost.texts(status).contains("抱歉，您的店铺审核未通过"));
-        AppHost.click(status, "修改信息");
-        Activity edit = AppHost.follow(status);
+        Activity edit = AppHost.open(status, "修改信息");
         assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).containsAll(
                 java.util.Arrays.asList("开通店铺", "丰台云店", "建国路1号")));
     }

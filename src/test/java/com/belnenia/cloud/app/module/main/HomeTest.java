@@ -12,6 +12,7 @@ import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.BaseWebActivity;
 import com.belnenia.cloud.app.entity.Ad;
 import com.belnenia.cloud.app.entity.HomeFloor;
+import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 import com.belnenia.cloud.app.module.purchaser.CategoryListActivity;
 import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
 
@@ -38,20 +39,9 @@ import static org.junit.Assert.assertTrue;
 public class HomeTest {
 
     /** Taps the first clickable view at or under this one. */
-    private static boolean tap(View view) {
-        if (view.isClickable()) {
-            view.performClick();
-            AppHost.run(100);
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    private static void tap(View view) {
+        AppHost.views(view, View.class).stream().filter(View::isClickable).findFirst().get().performClick();
+        AppHost.run(100);
     }
 
     private static Intent opened(Activity from, String cls) {
@@ -62,10 +52,8 @@ public class HomeTest {
 
     @Test
     public void homeCellsShowTheStandInsContentAndAdsOpenTheirGoods() {
-        Activity main = AppHost.loginAs("13800000001");
-        AppHost.run(1500);
-        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
-        AppHost.run(600);
+        Activity main = BrowseTest.home();
+        AppHost.run(1600);
         List<String> texts = AppHost.texts(main);
         // carousel, aged wine, rush, presale, hot, floors with their goods
         for (String shown : new String[]{"茅台飞天 限时供应", "/4", "1990年茅台", "五粮液限时抢购", "五粮液新品预售",
@@ -99,9 +87,8 @@ public class HomeTest {
 
     @Test
     public void cellsOpenTheirScreensAndFillTheCart() {
-        Activity main = AppHost.loginAs("13800000001");
-        AppHost.run(1000);
-        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
+        Activity main = BrowseTest.home();
+        AppHost.run(500);
         AppHost.click(main, "五粮液限时抢购"); // rush cell
         opened(main, "com.belnenia.cloud.app.module.purchaser.RushGoodsInfoActivity");
         AppHost.click(main, "抢购");

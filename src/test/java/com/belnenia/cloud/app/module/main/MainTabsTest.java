@@ -58,7 +58,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void purchaserHasHomeAndIsOfferedStoreAndSupply() throws Exception {
+    public void purchaserHasHomeAndIsOfferedStoreAndSupply() {
         Activity main = AppHost.loginAs("13800000001");
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(shown(main) instanceof HomeFragment);
@@ -76,9 +76,7 @@ public class MainTabsTest {
         assertEquals(null, tap(main, "我的"));
         assertTrue(shown(main) instanceof MineFragment);
         // a result for a screen the mine page started reaches the page: it reloads the user
-        java.lang.reflect.Field field = MineFragment.class.getDeclaredField("mViewModel");
-        field.setAccessible(true);
-        MineViewModel mine = (MineViewModel) field.get(shown(main));
+        MineViewModel mine = (MineViewModel) AppHost.field(shown(main), "mViewModel");
         AppHost.runUntil(() -> mine.mMineInfo.get() != null);
         Object before = mine.mMineInfo.get();
         mine.userInfo();

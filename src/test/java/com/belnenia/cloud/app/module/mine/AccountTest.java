@@ -3,7 +3,6 @@ package com.belnenia.cloud.app.module.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.belnenia.cloud.app.AppHost;
@@ -12,6 +11,7 @@ import com.belnenia.cloud.app.common.BaseWebActivity;
 import com.belnenia.cloud.app.common.TakePhotoActivity;
 import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
 import com.belnenia.cloud.app.module.purchaser.CategoryListActivity;
+import com.belnenia.cloud.app.module.storeSetting.StoreSettingTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +31,6 @@ public class AccountTest {
     @Test
     public void headImageAndNickname() throws Exception {
         Activity main = MineTest.mineTab();
-        Shadows.shadowOf(main).clearNextStartedActivities();
         Activity info = MineTest.open(main, 2);
         AppHost.click(info, "头像");
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -42,43 +38,25 @@ public class AccountTest {
         Intent pick = Shadows.shadowOf(info).getNextStartedActivity();
         assertEquals(TakePhotoActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("2", pick.getStringExtra("type"));
-        File png = new File(info.getFilesDir(), "picked.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         String head = Server.user("13800000001").getString("head");
-        Shadows.shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("image", png.getPath()));
+        Shadows.shadowOf(info).receiveResult(pick, Activity.RESULT_OK, StoreSettingTest.photo(info, Color.RED));
         AppHost.runUntil(() -> Shadows.shadowOf(info).getResultCode() == Activity.RESULT_OK);
-        assertFalse(head.equals(serverHead()));
+        assertFalse(head.equals(Server.user("13800000001").getString("head")));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
 
         AppHost.click(info, "昵称");
-        Intent nickIntent = Shadows.shadowOf(info).getNextStartedActivity();
-        Activity nick = AppHost.launch(NickChangeActivity.class, nickIntent);
-        AppHost.type(nick, 0, "老张");
-        AppHost.click(nick, "保存");
-        AppHost.runUntil(nick::isFinishing);
+        AppHost.child(info, nick -> {
+            AppHost.type(nick, 0, "老张");
+            AppHost.click(nick, "保存");
+        });
         assertEquals("老张", Server.user("13800000001").getString("base_nick"));
-        Shadows.shadowOf(info).receiveResult(nickIntent, Shadows.shadowOf(nick).getResultCode(), Shadows.shadowOf(nick).getResultIntent());
-        AppHost.run(100);
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("老张"));
-    }
-
-    static String serverHead() {
-        try {
-            return Server.user("13800000001").getString("head");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     @Test
     public void redeemExchangeCodeOnce() {
         Activity main = MineTest.mineTab();
-        AppHost.click(main, "兑换专区");
-        Activity exchange = AppHost.follow(main);
+        Activity exchange = AppHost.open(main, "兑换专区");
         AppHost.type(exchange, 0, "WELCOME2026");
         AppHost.click(exchange, "兑换");
         AppHost.runUntil(() -> "领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -98,7 +76,6 @@ public class AccountTest {
                     + "\"type_name\":\"签到\",\"describe\":\"每日签到\",\"change\":\"+1\",\"created\":\"2026-08-01 10:00:00\"}"));
         }
         Activity main = MineTest.mineTab();
-        Shadows.shadowOf(main).clearNextStartedActivities();
         Activity points = MineTest.open(main, 6);
         android.support.v7.widget.RecyclerView list = points.findViewById(R.id.my_point_recycler);
         @SuppressWarnings("unchecked")
@@ -118,7 +95,6 @@ public class AccountTest {
     @Test
     public void noticesRouteByType() {
         Activity main = MineTest.mineTab();
-        Shadows.shadowOf(main).clearNextStartedActivities();
         Activity notices = MineTest.open(main, 0);
         AppHost.run(300);
         tap(notices, "您的订单已发货，请注意查收");
@@ -140,8 +116,8 @@ public class AccountTest {
 
     /** Scrolls the list until the row showing the text is laid out, then taps it. */
     static void tap(Activity activity, String text) {
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView)
-                AddressTest.findFirst(activity.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
+        android.support.v7.widget.RecyclerView list = AppHost.first(activity.getWindow().getDecorView(),
+                android.support.v7.widget.RecyclerView.class, null);
         AppHost.runUntil(() -> list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount() && !AppHost.texts(activity).contains(text); i++) {
             list.scrollToPosition(i);

@@ -2,10 +2,8 @@ package com.belnenia.cloud.app.module.mine;
 
 import android.Manifest;
 import android.app.Activity;
-import android.support.v7.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -14,9 +12,11 @@ import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +36,14 @@ import static org.junit.Assert.assertTrue;
 public class AddressTest {
 
     static Activity addressList(Activity main) {
-        AppHost.click(main, "收货地址");
-        Activity list = AppHost.follow(main);
+        Activity list = AppHost.open(main, "收货地址");
         AppHost.runUntil(() -> AppHost.texts(list).contains("编辑"));
         return list;
     }
 
     /** The rows of the list, as views. */
     static List<View> rows(Activity list) {
-        RecyclerView recycler = (RecyclerView) findFirst(list.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView recycler = AppHost.first(list.getWindow().getDecorView(), RecyclerView.class, null);
         List<View> out = new ArrayList<>();
         for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
             recycler.scrollToPosition(i);
@@ -52,35 +51,6 @@ public class AddressTest {
             out.add(recycler.findViewHolderForAdapterPosition(i).itemView);
         }
         return out;
-    }
-
-    static View findFirst(View v, Class<?> cls) {
-        if (cls.isInstance(v)) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findFirst(g.getChildAt(i), cls);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = withText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.run(100);
     }
 
     /** The caterer's addresses: the area picker offers the districts of the city it registered in. */
@@ -92,44 +62,38 @@ public class AddressTest {
         assertEquals(1, rows(list).size());
 
         AppHost.click(list, "新增地址");
-        Intent addIntent = Shadows.shadowOf(list).getNextStartedActivity();
-        Activity add = AppHost.launch(AddAddressActivity.class, addIntent);
-        AppHost.type(add, 0, "李四");
-        AppHost.click(add, "先生");
-        AppHost.type(add, 1, "13912345678");
-        AppHost.type(add, 2, "望京街3号");
-        add.findViewById(R.id.add_address_get_district).performClick();
-        AppHost.run(1000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_confirm).performClick();
-        AppHost.click(add, "保存");
-        AppHost.runUntil(add::isFinishing);
-        Shadows.shadowOf(list).receiveResult(addIntent, Shadows.shadowOf(add).getResultCode(), Shadows.shadowOf(add).getResultIntent());
-        AppHost.run(200);
+        AppHost.child(list, add -> {
+            AppHost.type(add, 0, "李四");
+            AppHost.click(add, "先生");
+            AppHost.type(add, 1, "13912345678");
+            AppHost.type(add, 2, "望京街3号");
+            add.findViewById(R.id.add_address_get_district).performClick();
+            AppHost.run(1000);
+            ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_confirm).performClick();
+            AppHost.click(add, "保存");
+        });
         assertEquals(2, rows(list).size());
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(
                 java.util.Arrays.asList("李四   先生", "北京市-北京市-东城区-望京街3号")));
 
         // edit the new row's street
-        withText(rows(list).get(1), "编辑").performClick();
-        Intent editIntent = Shadows.shadowOf(list).getNextStartedActivity();
-        Activity edit = AppHost.launch(AddAddressActivity.class, editIntent);
-        AppHost.type(edit, 2, "望京街5号");
-        AppHost.click(edit, "保存");
-        AppHost.runUntil(edit::isFinishing);
-        Shadows.shadowOf(list).receiveResult(editIntent, Shadows.shadowOf(edit).getResultCode(), Shadows.shadowOf(edit).getResultIntent());
-        AppHost.run(200);
+        AppHost.first(rows(list).get(1), TextView.class, "编辑").performClick();
+        AppHost.child(list, edit -> {
+            AppHost.type(edit, 2, "望京街5号");
+            AppHost.click(edit, "保存");
+        });
         assertTrue(AppHost.texts(list).toString().contains("望京街5号"));
 
         // make the new row the default: only it stays checked
-        withText(rows(list).get(1), "默认地址").performClick();
-        AppHost.runUntil(() -> ((CheckBox) withText(rows(list).get(1), "默认地址")).isChecked());
-        assertTrue(((CheckBox) withText(rows(list).get(1), "默认地址")).isChecked());
-        assertFalse(((CheckBox) withText(rows(list).get(0), "默认地址")).isChecked());
+        AppHost.first(rows(list).get(1), CheckBox.class, "默认地址").performClick();
+        AppHost.runUntil(() -> AppHost.first(rows(list).get(1), CheckBox.class, "默认地址").isChecked());
+        assertTrue(AppHost.first(rows(list).get(1), CheckBox.class, "默认地址").isChecked());
+        assertFalse(AppHost.first(rows(list).get(0), CheckBox.class, "默认地址").isChecked());
         assertEquals("1", Server.table("addresses").get(3).getString("isDefault"));
 
         // a deleted row goes, and the list stays open
-        withText(rows(list).get(1), "删除").performClick();
-        confirm();
+        AppHost.first(rows(list).get(1), TextView.class, "删除").performClick();
+        PurchaserOrderTest.confirmDialog();
         AppHost.runUntil(() -> rows(list).size() == 1);
         assertEquals(1, rows(list).size());
         assertFalse(list.isFinishing());
@@ -141,10 +105,10 @@ public class AddressTest {
         Activity main = MineTest.mineTab();
         Activity list = addressList(main);
         View defaultRow = rows(list).get(0);
-        for (View row : rows(list)) if (((CheckBox) withText(row, "默认地址")).isChecked()) defaultRow = row;
-        withText(defaultRow, "编辑").performClick();
-        Activity edit = AppHost.launch(AddAddressActivity.class, Shadows.shadowOf(list).getNextStartedActivity());
-        android.widget.Switch defa = (android.widget.Switch) findFirst(edit.getWindow().getDecorView(), android.widget.Switch.class);
+        for (View row : rows(list)) if (AppHost.first(row, CheckBox.class, "默认地址").isChecked()) defaultRow = row;
+        AppHost.first(defaultRow, TextView.class, "编辑").performClick();
+        Activity edit = AppHost.follow(list);
+        android.widget.Switch defa = AppHost.first(edit.getWindow().getDecorView(), android.widget.Switch.class, null);
         assertTrue(defa.isChecked());
         defa.performClick();
         AppHost.run(100);

@@ -1,8 +1,6 @@
 package com.belnenia.cloud.app.module.mine;
 
 import android.app.Activity;
-import android.support.v7.app.AlertDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
@@ -10,16 +8,15 @@ import android.view.ViewGroup;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.common.BaseWebActivity;
 import com.belnenia.cloud.app.module.invitation.InvitationActivity;
+import com.belnenia.cloud.app.module.purchaser.BrowseTest;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 import com.belnenia.cloud.app.module.weekCumulative.WeekCumulativeActivity;
 import com.belnenia.mywalletmodule.app.MyWalletActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -29,10 +26,10 @@ import static org.junit.Assert.assertTrue;
 public class MineTest {
 
     /** Logs in as the purchaser and opens the mine tab; returns the main screen. */
-    static Activity mineTab() {
-        Activity main = AppHost.loginAs("13800000001");
+    public static Activity mineTab() {
+        Activity main = BrowseTest.home();
         AppHost.click(main, "我的");
-        AppHost.runUntil(() -> bindStatusQuiet(main) != null);
+        AppHost.runUntil(() -> bindStatus(main) != null);
         return main;
     }
 
@@ -59,7 +56,6 @@ public class MineTest {
         Activity main = mineTab();
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("采购商-已通过", "1000.00", "500")));
-        Shadows.shadowOf(main).clearNextStartedActivities();
         assertEquals(PushNoticeActivity.class, header(main, 0));
         assertEquals(SettingsActivity.class, header(main, 1));
         assertEquals(UserInfoActivity.class, header(main, 2));
@@ -70,20 +66,16 @@ public class MineTest {
                 InvitationActivity.class, AddressListActivity.class, FeedbackActivity.class,
                 AskServiceActivity.class, AboutUsActivity.class};
         for (int i = 0; i < items.length; i++) {
-            AppHost.click(main, items[i]);
-            Activity next = AppHost.follow(main);
-            assertEquals(items[i], screens[i], next.getClass());
+            assertEquals(items[i], screens[i], AppHost.open(main, items[i]).getClass());
         }
     }
 
-    static String bindStatus(Activity main) throws Exception {
-        Field f = MineFragment.class.getDeclaredField("mViewModel");
-        f.setAccessible(true);
-        return ((MineViewModel) f.get(mineFragment(main))).bindStatus.get();
+    static String bindStatus(Activity main) {
+        return ((MineViewModel) AppHost.field(mineFragment(main), "mViewModel")).bindStatus.get();
     }
 
     @Test
-    public void wechatSignInCancelledLeavesUnbound() throws Exception {
+    public void wechatSignInCancelledLeavesUnbound() {
         Activity main = mineTab();
         assertEquals("未绑定", bindStatus(main));
         AppHost.click(main, "绑定微信");
@@ -97,18 +89,9 @@ public class MineTest {
         Activity main = mineTab();
         assertEquals("已绑定", bindStatus(main));
         AppHost.click(main, "绑定微信");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.runUntil(() -> "未绑定".equals(bindStatusQuiet(main)));
+        PurchaserOrderTest.confirmDialog();
+        AppHost.runUntil(() -> "未绑定".equals(bindStatus(main)));
         assertEquals("未绑定", bindStatus(main));
         assertEquals("", Server.user("13800000001").getString("wechat"));
-    }
-
-    static String bindStatusQuiet(Activity main) {
-        try {
-            return bindStatus(main);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -7,7 +7,6 @@ import com.belnenia.cloud.app.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -19,10 +18,8 @@ public class PasswordTest {
 
     @Test
     public void newMobileWithSmsCode() throws Exception {
-        Activity main = MineTest.mineTab();
-        Shadows.shadowOf(main).clearNextStartedActivities();
         // the notice that links to the mobile binding opens it
-        Activity notices = MineTest.open(main, 0);
+        Activity notices = MineTest.open(MineTest.mineTab(), 0);
         AccountTest.tap(notices, "换了手机号？请绑定新手机号");
         Activity bind = AppHost.follow(notices);
         assertEquals(BindMobileActivity.class, bind.getClass());

@@ -1,19 +1,17 @@
 package com.belnenia.cloud.app.module.mine;
 
 import android.app.Activity;
-import android.support.v7.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.login.LoginActivity;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,17 +21,14 @@ public class SettingsTest {
 
     @Test
     public void settingsRowsAndLogOut() {
-        Activity main = MineTest.mineTab();
-        Shadows.shadowOf(main).clearNextStartedActivities();
-        Activity settings = MineTest.open(main, 1);
+        Activity settings = MineTest.open(MineTest.mineTab(), 1);
         assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("2.1.2"));
 
         AppHost.click(settings, "账户信息");
         assertEquals(UserInfoActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
         AppHost.click(settings, "清除缓存");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.run(100);
+        PurchaserOrderTest.confirmDialog();
         assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("0K"));
 
         AppHost.click(settings, "给个好评");
@@ -50,8 +45,7 @@ public class SettingsTest {
     @Test
     public void feedbackAboutUsAndService() {
         Activity main = MineTest.mineTab();
-        AppHost.click(main, "意见反馈");
-        Activity feedback = AppHost.follow(main);
+        Activity feedback = AppHost.open(main, "意见反馈");
         AppHost.type(feedback, 0, "希望多上些啤酒");
         AppHost.type(feedback, 1, "12345678901");
         AppHost.click(feedback, "提交");
@@ -61,11 +55,9 @@ public class SettingsTest {
         AppHost.runUntil(() -> AppHost.texts(feedback).contains("提交成功"));
         assertTrue(AppHost.texts(feedback).toString(), AppHost.texts(feedback).contains("提交成功"));
 
-        AppHost.click(main, "关于我们");
-        assertTrue(AppHost.texts(AppHost.follow(main)).contains("2.1.2"));
+        assertTrue(AppHost.texts(AppHost.open(main, "关于我们")).contains("2.1.2"));
 
-        AppHost.click(main, "联系客服");
-        Activity service = AppHost.follow(main);
+        Activity service = AppHost.open(main, "联系客服");
         AppHost.click(service, "拨打");
         Intent dial = Shadows.shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

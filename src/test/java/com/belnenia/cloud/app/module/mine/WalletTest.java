@@ -13,7 +13,6 @@ import com.belnenia.cloud.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,9 +23,7 @@ import static org.junit.Assert.assertTrue;
 public class WalletTest {
 
     static Activity wallet() {
-        Activity main = MineTest.mineTab();
-        Shadows.shadowOf(main).clearNextStartedActivities();
-        Activity wallet = MineTest.open(main, 4);
+        Activity wallet = MineTest.open(MineTest.mineTab(), 4);
         AppHost.runUntil(() -> AppHost.texts(wallet).toString().contains("尾号"));
         return wallet;
     }
@@ -74,20 +71,5 @@ public class WalletTest {
         toast("解绑成功");
         AppHost.runUntil(() -> !AppHost.texts(wallet).contains("工商银行  尾号5678  张三"));
         assertTrue(!AppHost.texts(wallet).contains("工商银行  尾号5678  张三"));
-    }
-
-    static android.view.View findEdit(Dialog d) {
-        return first(d.getWindow().getDecorView());
-    }
-
-    static android.view.View first(android.view.View v) {
-        if (v instanceof EditText) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = first(((android.view.ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

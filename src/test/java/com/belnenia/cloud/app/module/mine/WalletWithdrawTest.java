@@ -1,19 +1,15 @@
 package com.belnenia.cloud.app.module.mine;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
 import com.belnenia.cloud.app.AppHost;
-import com.belnenia.cloud.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,20 +27,19 @@ public class WalletWithdrawTest {
         Activity wallet = wallet();
         AppHost.click(wallet, "提现");
         pickItem(0);
-        ((EditText) findEdit(dialog())).setText("100");
+        AppHost.first(dialog().getWindow().getDecorView(), EditText.class, null).setText("100");
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         toast("提现成功");
         AppHost.runUntil(() -> AppHost.texts(wallet).contains("900.00"));
         assertTrue(AppHost.texts(wallet).toString(), AppHost.texts(wallet).contains("900.00"));
         assertEquals("900.00", Server.user("13800000001").getString("amount"));
         // the wallet's records list the withdrawal
-        AppHost.click(wallet, "交易明细");
-        Activity records = AppHost.follow(wallet);
+        Activity records = AppHost.open(wallet, "交易明细");
         AppHost.runUntil(() -> AppHost.texts(records).contains("提现"));
         assertTrue(AppHost.texts(records).toString(), AppHost.texts(records).containsAll(java.util.Arrays.asList("交易类型", "提现", "100.00")));
 
         AppHost.click(wallet, "充值");
-        ((EditText) findEdit(dialog())).setText("50");
+        AppHost.first(dialog().getWindow().getDecorView(), EditText.class, null).setText("50");
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().getListView() != null);
         ListView modes = dialog().getListView();

@@ -24,11 +24,8 @@ public class OftenBuyTest {
 
     @Test
     public void oftenBoughtGoodsGoIntoTheCart() {
-        Activity main = BrowseTest.home();
-        AppHost.click(main, "我的常购清单");
-        Activity often = AppHost.follow(main);
+        Activity often = AppHost.open(BrowseTest.home(), "我的常购清单");
         assertEquals(OftenBuyActivity.class, often.getClass());
-        AppHost.run(1500);
         List<String> texts = AppHost.texts(often);
         assertTrue(texts.toString(), texts.contains("长城干红750ml*6") && texts.contains("五粮液第八代*6"));
         AppHost.click(often, "加入购物车");

@@ -46,10 +46,7 @@ public class PayTest {
     @Test
     public void aCashOnDeliveryOrderIsPaidByItsShareFromTheWallet() throws Exception {
         // a flash sale bought now from the home screen, cash on delivery: a tenth is paid first
-        Activity main = BrowseTest.home();
-        AppHost.click(main, "抢购");
-        Activity buy = AppHost.follow(main);
-        AppHost.run(800);
+        Activity buy = AppHost.open(BrowseTest.home(), "抢购");
         buy.findViewById(R.id.cart_pay_mode).performClick();
         AppHost.click(buy, "货到付款");
         String share = ((TextView) buy.findViewById(R.id.cart_sum)).getText().toString();
@@ -82,10 +79,8 @@ public class PayTest {
         AppHost.runUntil(() -> Server.code("13800000001", "1") != null);
         AppHost.type(balance, 1, Server.code("13800000001", "1"));
         AppHost.click(balance, "确认支付");
-        AppHost.runUntil(balance::isFinishing);
+        AppHost.back(balance, pay);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(balance).getResultCode());
-        Shadows.shadowOf(pay).receiveResult(Shadows.shadowOf(pay).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        AppHost.run(200);
         assertTrue(pay.isFinishing());
         Activity info = AppHost.follow(pay);
         AppHost.runUntil(() -> AppHost.texts(info).contains("待接单"));

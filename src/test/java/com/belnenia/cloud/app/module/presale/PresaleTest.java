@@ -5,11 +5,11 @@ import android.support.v4.app.FragmentActivity;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.module.pay.PayActivity;
+import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -20,20 +20,17 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h1200dp")
 public class PresaleTest {
 
-    static Activity next(Activity from) {
-        AppHost.runUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
-        Activity to = AppHost.follow(from);
+    /** Taps the text and starts the screen that opens once it does. */
+    static Activity next(Activity from, String text) {
+        AppHost.click(from, text);
+        Activity to = AppHost.next(from);
         AppHost.run(1000);
         return to;
     }
 
     @Test
     public void presaleFromTheHomeListThroughDetailToItsOrderAndPayment() {
-        Activity main = AppHost.loginAs("13800000001");
-        AppHost.run(1000);
-        Shadows.shadowOf(main).getNextStartedActivity(); // the first-visit guide
-        AppHost.click(main, "预售　更多 ›");
-        Activity list = next(main);
+        Activity list = next(BrowseTest.home(), "预售　更多 ›");
         assertEquals(PresaleActivity.class, list.getClass());
         AppHost.runUntil(() -> AppHost.texts(list).contains("五粮液新品预售"));
         // the first-visit guide; cancelled, it stays away
@@ -44,24 +41,21 @@ public class PresaleTest {
         AppHost.run(100);
         assertTrue(!guide.isAdded());
         assertTrue(((PresaleActivity) list).isCancelDialog());
-        AppHost.click(list, "五粮液新品预售");
-        Activity info = next(list);
+        Activity info = next(list, "五粮液新品预售");
         assertEquals(PresaleInfoActivity.class, info.getClass());
         // price tiers, deposit; the balance's payment and the delivery as dates
         assertTrue(AppHost.texts(info).containsAll(java.util.Arrays.asList("999.00", "979.00", "959.00", "￥100.00(预付款)")));
         String date = "\\d{4}\\.\\d{2}\\.\\d{2}";
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).stream().anyMatch(t -> t.matches("尾款支付时间：" + date + "-" + date)));
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).stream().anyMatch(t -> t.matches("预计发货时间：" + date + "-" + date)));
-        AppHost.click(info, "提交");
-        Activity confirm = next(info);
+        Activity confirm = next(info, "提交");
         assertEquals(PresaleConfirmActivity.class, confirm.getClass());
         assertTrue(AppHost.texts(confirm).contains("全额支付"));
         // the order's payment window as text
         assertTrue(AppHost.texts(confirm).toString(), AppHost.texts(confirm).stream().anyMatch(t -> t.matches(".*需在\\d+(小时|分钟)内完成支付.*")));
         // pay the deposit only: the choice is single, so the full payment item is unchecked
         AppHost.click(confirm, "支付定金");
-        AppHost.click(confirm, "提交");
-        Activity pay = next(confirm);
+        Activity pay = next(confirm, "提交");
         assertEquals(PayActivity.class, pay.getClass());
         assertTrue(AppHost.texts(pay).contains("确认支付(￥100.00)"));
     }

@@ -1,11 +1,8 @@
 package com.belnenia.cloud.app.module.purchaser;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
@@ -13,8 +10,6 @@ import com.belnenia.cloud.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,29 +26,8 @@ public class BrowseTest {
     public static Activity home() {
         Activity main = AppHost.loginAs("13800000001");
         AppHost.run(500);
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        AppHost.dropStarted();
         return main;
-    }
-
-    /** Taps row n of a list, as a finger would (the row listeners read touches). */
-    public static void tap(Activity a, int recyclerId, int n) {
-        RecyclerView rv = a.findViewById(recyclerId);
-        View row = rv.getLayoutManager().findViewByPosition(n);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.run(200);
-    }
-
-    static Object field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The prices the goods list shows, in order. */
@@ -80,16 +54,14 @@ public class BrowseTest {
         AppHost.runUntil(() -> AppHost.texts(cat).contains("汾酒"));
         AppHost.click(cat, "葡萄酒");
         assertTrue(AppHost.texts(cat).toString(), AppHost.texts(cat).contains("拉菲"));
-        AppHost.click(cat, "拉菲");
-        Activity list = AppHost.follow(cat);
+        Activity list = AppHost.open(cat, "拉菲");
         AppHost.runUntil(() -> !prices(list).isEmpty());
         // the entry's attribute goes with the request: only that brand's goods come back
         List<String> texts = AppHost.texts(list);
         assertTrue(texts.toString(), texts.contains("拉菲传奇波尔多 正品保障"));
         assertFalse(texts.toString(), texts.contains("长城干红750ml 正品保障"));
         // the title row's "more" opens the whole class
-        AppHost.click(cat, "更多");
-        Activity all = AppHost.follow(cat);
+        Activity all = AppHost.open(cat, "更多");
         AppHost.runUntil(() -> AppHost.texts(all).contains("长城干红750ml 正品保障"));
         assertTrue(AppHost.texts(all).contains("拉菲传奇波尔多 正品保障"));
     }
@@ -98,10 +70,9 @@ public class BrowseTest {
     @Test
     public void categoryGridTileOpensItsClass() {
         Activity main = home();
-        AppHost.click(main, "全部酒类");
-        Activity grid = AppHost.follow(main);
+        Activity grid = AppHost.open(main, "全部酒类");
         assertEquals(CategoryActivity.class, grid.getClass());
-        tap(grid, R.id.category_recycler, 2);
+        AppHost.touch(((RecyclerView) grid.findViewById(R.id.category_recycler)).getLayoutManager().findViewByPosition(2));
         Activity list = AppHost.follow(grid);
         assertEquals("130", list.getIntent().getStringExtra("id"));
     }
@@ -109,16 +80,13 @@ public class BrowseTest {
     @Test
     public void searchByHotKeywordKeepsHistoryUntilCleared() {
         Activity main = home();
-        AppHost.click(main, "搜索商品");
-        Activity search = AppHost.follow(main);
+        Activity search = AppHost.open(main, "搜索商品");
         AppHost.runUntil(() -> AppHost.texts(search).contains("五粮液"));
-        AppHost.click(search, "五粮液");
-        Activity list = AppHost.follow(search);
+        Activity list = AppHost.open(search, "五粮液");
         AppHost.runUntil(() -> !prices(list).isEmpty());
         assertEquals("[￥1099.00/箱]", prices(list).toString());
         search.finish();
-        AppHost.click(main, "搜索商品");
-        Activity again = AppHost.follow(main);
+        Activity again = AppHost.open(main, "搜索商品");
         assertTrue(AppHost.texts(again).contains("搜索历史"));
         assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).lastIndexOf("五粮液") > AppHost.texts(again).indexOf("搜索历史"));
         AppHost.click(again, "清空");
@@ -129,8 +97,7 @@ public class BrowseTest {
     public void goodsListSortsSwitchesLayoutAndEndsOnLastPage() {
         Activity main = home();
         // the home "hot goods" entry opens the list with no class, title or store
-        AppHost.click(main, "热销推荐　更多 ›");
-        Activity list = AppHost.follow(main);
+        Activity list = AppHost.open(main, "热销推荐　更多 ›");
         AppHost.runUntil(() -> !prices(list).isEmpty());
         RecyclerView rv = list.findViewById(R.id.purchaser_goods_list_recycler);
         assertTrue(rv.getLayoutManager() instanceof GridLayoutManager);
@@ -139,10 +106,10 @@ public class BrowseTest {
         AppHost.run(1500);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         AppHost.run(300);
-        assertEquals(10, ((GoodsListViewModel) field(list, "mViewModel")).mItemViewModels.size());
+        assertEquals(10, ((GoodsListViewModel) AppHost.field(list, "mViewModel")).mItemViewModels.size());
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("没有更多数据"));
         // price: the first tap sorts descending, the second ascending
-        GoodsListViewModel vm = (GoodsListViewModel) field(list, "mViewModel");
+        GoodsListViewModel vm = (GoodsListViewModel) AppHost.field(list, "mViewModel");
         AppHost.click(list, "价格");
         AppHost.run(1000);
         List<String> desc = new ArrayList<>();

@@ -26,16 +26,12 @@ public class GoodsTest {
 
     @Test
     public void goodsDetailShowsTermsAndFillsTheCart() {
-        Activity main = BrowseTest.home();
-        AppHost.click(main, "搜索商品");
-        Activity search = AppHost.follow(main);
+        Activity search = AppHost.open(BrowseTest.home(), "搜索商品");
         AppHost.type(search, 0, "汾酒青花");
         ((TextView) search.findViewById(R.id.purchaser_goods_list_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity list = AppHost.follow(search);
         AppHost.run(1000);
-        AppHost.click(list, "汾酒青花20*6");
-        Activity goods = AppHost.follow(list);
-        AppHost.run(1000);
+        Activity goods = AppHost.open(list, "汾酒青花20*6");
         List<String> texts = AppHost.texts(goods);
         assertTrue(texts.toString(), texts.contains("汾酒青花20*6") && texts.contains("￥399.00/箱"));
         // attributes tab shows the attribute text instead of the detail image

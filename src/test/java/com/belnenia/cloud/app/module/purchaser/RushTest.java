@@ -3,6 +3,7 @@ package com.belnenia.cloud.app.module.purchaser;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
@@ -25,11 +26,7 @@ public class RushTest {
 
     /** The flash-sale list, from the home tab's 限时抢购 更多. */
     public static Activity rushList() {
-        Activity main = BrowseTest.home();
-        AppHost.click(main, "限时抢购　更多 ›");
-        Activity list = AppHost.follow(main);
-        AppHost.run(1000);
-        return list;
+        return AppHost.open(BrowseTest.home(), "限时抢购　更多 ›");
     }
 
     @Test
@@ -50,7 +47,7 @@ public class RushTest {
         AppHost.run(1200);
         assertTrue(!AppHost.texts(list).contains(clock));
 
-        BrowseTest.tap(list, R.id.rush_recycler, 0);
+        AppHost.touch(((RecyclerView) list.findViewById(R.id.rush_recycler)).getLayoutManager().findViewByPosition(0));
         Activity detail = AppHost.follow(list);
         AppHost.run(1500);
         List<String> texts = AppHost.texts(detail);
@@ -76,10 +73,7 @@ public class RushTest {
 
     @Test
     public void buyNowKeepsQuantityInBoundsAndOrdersIt() {
-        Activity main = BrowseTest.home();
-        AppHost.click(main, "抢购");
-        Activity buy = AppHost.follow(main);
-        AppHost.run(800);
+        Activity buy = AppHost.open(BrowseTest.home(), "抢购");
         // moq 1, limit 2
         assertEquals("1", ((android.widget.TextView) buy.findViewById(R.id.cart_item_count)).getText().toString());
         buy.findViewById(R.id.cart_item_minus).performClick();

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -62,15 +62,18 @@ public class PurchaserOrderTest {
 
     /** Taps the list row showing the text (rows a touch listener watches, as a finger would). */
     public static void tapRow(Activity activity, String text) {
-        android.view.View view = find(activity.getWindow().getDecorView(), text);
-        android.view.View row = view;
-        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.touch(row(activity.getWindow().getDecorView(), text));
         AppHost.run(1500);
+    }
+
+    /** The list row under the root holding the first view in a list that shows the text (tab labels share some texts with cards). */
+    public static android.view.View row(android.view.View root, String text) {
+        for (RecyclerView list : AppHost.views(root, RecyclerView.class)) {
+            android.view.View row = AppHost.first(list, android.widget.TextView.class, text);
+            while (row != null && !(row.getParent() instanceof RecyclerView)) row = (android.view.View) row.getParent();
+            if (row != null) return row;
+        }
+        throw new AssertionError("no row " + text);
     }
 
     public static Activity settle(Activity activity) {
@@ -95,10 +98,7 @@ public class PurchaserOrderTest {
 
     /** Taps the open-detail area (the clickable frame) of the first card that shows this text. */
     public static Activity openCard(Activity activity, String text) {
-        android.view.View card = find(activity.getWindow().getDecorView(), text);
-        while (!(card.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            card = (android.view.View) card.getParent();
-        }
+        android.view.View card = row(activity.getWindow().getDecorView(), text);
         android.view.View frame = frame(card);
         (frame != null ? frame : card).performClick();
         AppHost.run(100);
@@ -107,7 +107,7 @@ public class PurchaserOrderTest {
 
     private static android.view.View frame(android.view.View view) {
         if (view instanceof android.widget.FrameLayout && view.isClickable()) return view;
-        if (view instanceof android.view.ViewGroup && !(view instanceof android.support.v7.widget.RecyclerView)) {
+        if (view instanceof android.view.ViewGroup && !(view instanceof RecyclerView)) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 android.view.View found = frame(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
@@ -116,44 +116,41 @@ public class PurchaserOrderTest {
         return null;
     }
 
-    /** The first visible view showing the text inside a list (tab labels share some texts with cards). */
-    private static android.view.View find(android.view.View view, String text) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
-                && inList(view)) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean inList(android.view.View view) {
-        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
-            if (p instanceof android.support.v7.widget.RecyclerView) return true;
-        }
-        return false;
-    }
-
     /** Logs out (the stored user cleared) and logs in as another user from the app's start. */
     public static Activity switchTo(String mobile) {
         com.belnenia.cloud.app.entity.UserInfo.clear(org.robolectric.RuntimeEnvironment.getApplication());
-        // screens the last user's session started and nobody followed
-        while (Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        AppHost.dropStarted();
         return AppHost.loginAs(mobile);
     }
 
     /** The reason screen the activity opened for a result: types the reason, submits, hands the result back. */
     public static void giveReason(Activity from, String reason, String submit) {
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(from).getNextStartedActivityForResult();
-        Activity page = AppHost.launch(com.belnenia.cloud.app.common.ReasonActivity.class, started.intent);
-        AppHost.type(page, 0, reason);
-        AppHost.click(page, submit);
-        assertTrue(page.isFinishing());
-        Shadows.shadowOf(from).receiveResult(started.intent, Shadows.shadowOf(page).getResultCode(), Shadows.shadowOf(page).getResultIntent());
-        AppHost.run(1500);
+        AppHost.child(from, page -> {
+            AppHost.type(page, 0, reason);
+            AppHost.click(page, submit);
+        });
+        AppHost.run(1000);
+    }
+
+    /**
+     * The paid order not yet accepted offers accept and cancel, not the send button; accepted, then sent,
+     * it shows the buyer one more order to receive.
+     */
+    public static void acceptAndSend(Activity orders, String send, String buyer) {
+        tab(orders, 2);
+        assertEquals(1, count(orders, "接单"));
+        assertEquals(1, count(orders, "取消订单"));
+        assertEquals(0, count(orders, send));
+        AppHost.click(orders, "接单");
+        confirmDialog();
+        assertEquals(0, count(orders, "接单"));
+        AppHost.click(orders, send);
+        confirmDialog();
+        assertEquals(0, count(orders, send));
+
+        Activity mine = openOrders(switchTo(buyer), "采购订单");
+        tab(mine, 3);
+        assertEquals(2, count(mine, "确认收货"));
     }
 
     /** The message of the last alert dialog shown. */
@@ -166,21 +163,17 @@ public class PurchaserOrderTest {
     @Test
     public void paidOrderOffersItsDrawAndSharesItsRedPacket() {
         Activity info = openCard(openOrders(AppHost.loginAs("13800000005"), "采购订单"), "待付款");
-        AppHost.click(info, "付款");
-        ShadowActivity.IntentForResult toPay = Shadows.shadowOf(info).getNextStartedActivityForResult();
-        Activity pay = AppHost.launch(PayActivity.class, toPay.intent);
+        Activity pay = AppHost.open(info, "付款");
         AppHost.runUntil(() -> AppHost.texts(pay).contains("确认支付(￥156.00)"));
         AppHost.click(pay, "余额支付");
         AppHost.click(pay, "确认支付(￥156.00)");
-        ShadowActivity.IntentForResult toOnline = Shadows.shadowOf(pay).getNextStartedActivityForResult();
-        Activity online = AppHost.launch(com.belnenia.cloud.app.module.pay.PayOnlineActivity.class, toOnline.intent);
-        AppHost.click(online, "获取验证码");
-        AppHost.runUntil(() -> Server.code("13800000005", "1") != null);
-        AppHost.type(online, 1, Server.code("13800000005", "1"));
-        AppHost.click(online, "确认支付");
-        AppHost.runUntil(online::isFinishing);
-        Shadows.shadowOf(pay).receiveResult(toOnline.intent, Shadows.shadowOf(online).getResultCode(), null);
-        Shadows.shadowOf(info).receiveResult(toPay.intent, Shadows.shadowOf(pay).getResultCode(), null);
+        AppHost.child(pay, online -> {
+            AppHost.click(online, "获取验证码");
+            AppHost.runUntil(() -> Server.code("13800000005", "1") != null);
+            AppHost.type(online, 1, Server.code("13800000005", "1"));
+            AppHost.click(online, "确认支付");
+        });
+        AppHost.back(pay, info);
         String draw = "恭喜您获得抽奖机会，是否立即抽奖？";
         AppHost.runUntil(() -> draw.equals(message()));
         assertEquals(draw, message());

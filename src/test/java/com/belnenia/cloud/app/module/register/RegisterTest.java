@@ -3,34 +3,29 @@ package com.belnenia.cloud.app.module.register;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridLayout;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.TakePhotoActivity;
-import com.belnenia.cloud.app.module.login.LoginTest;
-import com.belnenia.cloud.app.module.mine.Server;
 import com.belnenia.cloud.app.module.login.VerifyStatusActivity;
+import com.belnenia.cloud.app.module.mine.Server;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
 import com.belnenia.cloud.app.module.registerStore.RegisterStoreActivity;
 import com.belnenia.cloud.app.module.registerSupplier.RegisterSupplierActivity;
+import com.belnenia.cloud.app.module.storeSetting.StoreSettingTest;
 import com.belnenia.cloud.app.module.uploadIdentification.UploadIdentificationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,34 +34,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
-    private static View find(View view, Predicate<View> p) {
-        if (p.test(view)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), p);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
     /** From the app's start: 注册 on the login screen; returns the screen of the roles. */
     public static Activity entrance() {
-        Activity login = AppHost.start();
-        AppHost.click(login, "注册");
-        return AppHost.follow(login);
+        return AppHost.open(AppHost.start(), "注册");
     }
 
     /** From the roles: pick the role, create the account; returns the application form. */
     private static Activity createAccount(String role, String mobile) {
         Activity entrance = entrance();
-        AppHost.click(entrance, role);
-        Activity register = AppHost.follow(entrance);
+        Activity register = AppHost.open(entrance, role);
         AppHost.type(register, 0, mobile);
         AppHost.click(register, "验证");
         AppHost.runUntil(() -> AppHost.texts(register).stream().anyMatch(t -> t.startsWith("已发送")));
         AppHost.type(register, 0, "123456");
         AppHost.type(register, 1, Server.code(mobile, "4"));
-        LoginTest.shown(register.getWindow().getDecorView(), "注册").performClick(); // the button, not the title
+        AppHost.first(register.getWindow().getDecorView(), Button.class, "注册").performClick(); // the button, not the title
         AppHost.runUntil(register::isFinishing);
         assertEquals(AppHost.texts(register).toString(), Activity.RESULT_OK, shadowOf(register).getResultCode());
         return AppHost.follow(register);
@@ -82,7 +64,9 @@ public class RegisterTest {
         return found;
     }
 
-    private static void pickArea(Activity form) {
+    /** Types the values into the form's fields in turn and picks the area. */
+    private static void fill(Activity form, String... values) {
+        for (int i = 0; i < values.length; i++) AppHost.type(form, i, values[i]);
         form.findViewById(R.id.register_store_area).performClick();
         AppHost.run(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_confirm).performClick();
@@ -90,73 +74,57 @@ public class RegisterTest {
     }
 
     /** 下一步 on the form, then the photos (by view id) from the album, then 提交; returns the upload screen. */
-    private static Activity upload(Activity form, int... photos) throws IOException {
+    private static Activity upload(Activity form, int... photos) throws Exception {
         AppHost.click(form, "下一步");
         ShadowActivity.IntentForResult next = started(form, UploadIdentificationActivity.class);
         Activity up = AppHost.launch(UploadIdentificationActivity.class, next.intent);
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         for (int id : photos) {
             up.findViewById(id).performClick();
             AppHost.run(100);
-            ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            AppHost.run(100);
+            PurchaserOrderTest.confirmDialog();
             ShadowActivity.IntentForResult take = started(up, TakePhotoActivity.class);
             assertEquals("2", take.intent.getStringExtra("type"));
-            shadowOf(up).receiveResult(take.intent, Activity.RESULT_OK, new Intent().putExtra("image", png.getPath()));
+            shadowOf(up).receiveResult(take.intent, Activity.RESULT_OK, StoreSettingTest.photo(up, Color.BLACK));
         }
         AppHost.click(up, "提交");
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
                 && ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString().equals("关闭"));
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.run(100);
+        PurchaserOrderTest.confirmDialog();
         assertTrue(up.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(up).getResultCode());
-        shadowOf(form).receiveResult(next.intent, Activity.RESULT_OK, null);
+        AppHost.back(up, form);
         assertTrue(form.isFinishing());
         return up;
     }
 
     /** A new purchaser registers, fills the application, uploads the licence, and then waits for review. */
     @Test
-    public void newPurchaserRegistersAndApplies() throws IOException {
+    public void newPurchaserRegistersAndApplies() throws Exception {
         Activity form = createAccount("采购商", "13900000001");
         assertEquals(RegisterStoreActivity.class, form.getClass());
         AppHost.click(form, "下一步");
         assertTrue(AppHost.texts(form).contains("输入姓名"));
-        AppHost.type(form, 0, "王五");
-        AppHost.type(form, 1, "13900000001");
-        AppHost.type(form, 2, "王记酒行");
-        AppHost.type(form, 3, "长安街1号");
-        pickArea(form);
+        fill(form, "王五", "13900000001", "王记酒行", "长安街1号");
         upload(form, R.id.upload_identification_store);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the photo screens started above are done with
-        }
+        AppHost.dropStarted();
         assertEquals(VerifyStatusActivity.class, AppHost.loginAs("13900000001").getClass());
     }
 
     /** A new supplier: the fixed-line check and the categories, then the licence and ID photos. */
     @Test
-    public void newSupplierAppliesWithCategories() throws IOException {
+    public void newSupplierAppliesWithCategories() throws Exception {
         Activity form = createAccount("供应商", "13900000004");
         assertEquals(RegisterSupplierActivity.class, form.getClass());
-        AppHost.type(form, 0, "赵六");
-        AppHost.type(form, 1, "12345");
-        AppHost.type(form, 2, "赵记供应");
-        AppHost.type(form, 3, "长安街2号");
-        AppHost.type(form, 4, "白酒批发");
-        pickArea(form);
+        fill(form, "赵六", "12345", "赵记供应", "长安街2号", "白酒批发");
         AppHost.click(form, "下一步");
         assertTrue(AppHost.texts(form).contains("输入正确的固定电话"));
         AppHost.type(form, 1, "010-12345678");
         AppHost.click(form, "下一步");
         assertTrue(AppHost.texts(form).contains("请选择经营类目"));
-        GridLayout grid = (GridLayout) find(form.getWindow().getDecorView(), v -> v instanceof GridLayout);
-        ViewGroup parent = (ViewGroup) grid.getParent();
-        parent.getChildAt(parent.indexOfChild(grid) - 1).performClick();
+        // the row after the last field opens the categories
+        View field = AppHost.views(form.getWindow().getDecorView(), EditText.class).get(4);
+        ViewGroup parent = (ViewGroup) field.getParent();
+        parent.getChildAt(parent.indexOfChild(field) + 1).performClick();
         AppHost.run(100);
         AppHost.click(form, "白酒类");
         AppHost.click(form, "饮料类");
@@ -166,19 +134,14 @@ public class RegisterTest {
 
     /** A new store uploads two shop photos; under review, it edits the application it sent. */
     @Test
-    public void newStoreAppliesAndEditsItsApplication() throws IOException {
+    public void newStoreAppliesAndEditsItsApplication() throws Exception {
         Activity form = createAccount("店铺", "13900000003");
-        AppHost.type(form, 0, "孙七");
-        AppHost.type(form, 1, "13900000003");
-        AppHost.type(form, 2, "孙记云店");
-        AppHost.type(form, 3, "长安街3号");
-        pickArea(form);
+        fill(form, "孙七", "13900000003", "孙记云店", "长安街3号");
         upload(form, R.id.upload_identification_store, R.id.upload_identification_idcard_front,
                 R.id.upload_identification_idcard_back);
         Activity status = status(entrance(), "店铺", "13900000003");
         AppHost.runUntil(() -> AppHost.texts(status).contains("提交成功，请等待管理员审核"));
-        AppHost.click(status, "修改信息");
-        Activity edit = AppHost.follow(status);
+        Activity edit = AppHost.open(status, "修改信息");
         assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).containsAll(
                 java.util.Arrays.asList("开通店铺", "孙记云店", "长安街3号")));
     }
@@ -188,8 +151,7 @@ public class RegisterTest {
      * returns the status screen of that role.
      */
     public static Activity status(Activity entrance, String role, String mobile) {
-        AppHost.click(entrance, role);
-        Activity register = AppHost.follow(entrance);
+        Activity register = AppHost.open(entrance, role);
         AppHost.type(register, 0, mobile);
         AppHost.click(register, "验证");
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
@@ -199,8 +161,7 @@ public class RegisterTest {
         ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
                 && ShadowDialog.getLatestDialog() != dialog);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.run(100);
+        PurchaserOrderTest.confirmDialog();
         Activity status = AppHost.follow(register);
         assertEquals(VerifyStatusActivity.class, status.getClass());
         return status;
@@ -212,11 +173,10 @@ public class RegisterTest {
         Activity entrance = entrance();
         AppHost.click(entrance, "餐饮"); // not open yet: a notice only
         assertEquals(null, shadowOf(entrance).getNextStartedActivity());
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PurchaserOrderTest.confirmDialog();
         Activity status = status(entrance, "供应商", "13800000012");
         AppHost.runUntil(() -> AppHost.texts(status).contains("修改信息"));
-        AppHost.click(status, "修改信息");
-        Activity edit = AppHost.follow(status);
+        Activity edit = AppHost.open(status, "修改信息");
         assertEquals(RegisterSupplierActivity.class, edit.getClass());
         assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).containsAll(
                 java.util.Arrays.asList("开通供应商", "吴经理", "华东酒水供应", "进口葡萄酒")));

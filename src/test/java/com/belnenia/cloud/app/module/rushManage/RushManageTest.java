@@ -3,8 +3,7 @@ package com.belnenia.cloud.app.module.rushManage;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.support.v7.app.AlertDialog;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
@@ -12,8 +11,9 @@ import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.entity.Goods;
 import com.belnenia.cloud.app.entity.RushGoods;
-import com.belnenia.cloud.app.module.goodsManage.GoodsManageTest;
 import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageTest;
+import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
+import com.belnenia.cloud.app.module.storeSetting.StoreSettingTest;
 import com.belnenia.cloud.app.module.supplierRush.RushAddActivity;
 
 import org.junit.Test;
@@ -23,12 +23,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.List;
 
-import static com.belnenia.cloud.app.module.goodsManage.GoodsManageTest.open;
+import static com.belnenia.cloud.app.AppHost.back;
+import static com.belnenia.cloud.app.AppHost.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,15 +69,13 @@ public class RushManageTest {
         assertTrue(AppHost.texts(info).contains("该活动已审核，无法修改。"));
 
         AppHost.click(info, "删除");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PurchaserOrderTest.confirmDialog();
         back(info, list);
         assertEquals(RushInfoViewModel.RESULT_DEL_OK, shadowOf(info).getResultCode());
         assertFalse(AppHost.texts(list).contains("长城干红秒杀"));
 
         Activity pending = open(list, "拉菲特价(待审)");
-        while (shadowOf(pending).getNextStartedActivity() != null) {
-            // screens started before, not followed
-        }
+        AppHost.dropStarted();
         AppHost.click(pending, "编辑");
         Intent edit = shadowOf(pending).getNextStartedActivity();
         assertEquals(RushAddActivity.class.getName(), edit.getComponent().getClassName());
@@ -90,7 +87,7 @@ public class RushManageTest {
         Activity add = open(rushList(), "添加活动");
         // the fields the checks name show their names, as labels or hints
         List<String> words = AppHost.texts(add);
-        for (android.widget.EditText field : GoodsManageTest.views(form(add), android.widget.EditText.class, new java.util.ArrayList<>())) {
+        for (android.widget.EditText field : AppHost.views(form(add), android.widget.EditText.class)) {
             words.add(String.valueOf(field.getHint()));
         }
         assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("商品", "区域", "原价格", "价格", "数量", "起订数量", "限购数量")));
@@ -190,15 +187,11 @@ public class RushManageTest {
 
     /** The user taps the picture, 拍照 on the sheet, and the camera screen hands back a photo. */
     static void photo(Activity add) throws Exception {
-        File photo = new File(add.getCacheDir(), "rush.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         add.findViewById(R.id.rush_add_logo).performClick();
         AppHost.run(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_pic_take).performClick();
         Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
-        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, StoreSettingTest.photo(add, Color.RED));
         AppHost.run(100);
     }
 
@@ -209,13 +202,6 @@ public class RushManageTest {
         AppHost.run(100);
     }
 
-    /** The screen's result handed to the screen that started it. */
-    static void back(Activity from, Activity to) {
-        AppHost.runUntil(from::isFinishing);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        AppHost.run(300);
-    }
-
     /** Taps a time field and sets the date picker to that many days from now, then 确定. */
     static void pickDay(Activity add, int field, int days) {
         add.findViewById(field).performClick();
@@ -223,7 +209,7 @@ public class RushManageTest {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, days);
-        DatePicker picker = GoodsManageTest.views(dialog.getWindow().getDecorView(), DatePicker.class, new java.util.ArrayList<>()).get(0);
+        DatePicker picker = AppHost.views(dialog.getWindow().getDecorView(), DatePicker.class).get(0);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.run(300);

@@ -3,11 +3,15 @@ package com.belnenia.cloud.app.module.scan;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.cloudStore.CloudStoreTest;
 import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageMainActivity;
+import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageTest;
 import com.belnenia.cloud.app.module.goodsSetting.GoodsSettingActivity;
+import com.belnenia.cloud.app.module.storeSetting.StoreSettingTest;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -20,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -39,19 +41,12 @@ public class ScanTest {
     /** The supplier 13800000011 opens 商品录入 on the cloud supply page; the camera is allowed. */
     static Activity openScan() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = AppHost.loginAs("13800000011");
-        AppHost.click(main, "云供应");
-        AppHost.run(1000);
-        AppHost.click(main, "商品录入");
-        return settle(AppHost.follow(main));
+        return AppHost.open(SupplierGoodsManageTest.supplyHome(), "商品录入");
     }
 
     /** The scanner view hands a decoded code to the handler the screen gave it, as on a device. */
     static void scan(Activity scan, String code) throws Exception {
-        ZXingScannerView view = scan.findViewById(R.id.scan_scanner);
-        java.lang.reflect.Field handler = ZXingScannerView.class.getDeclaredField("mResultHandler");
-        handler.setAccessible(true);
-        ((ZXingScannerView.ResultHandler) handler.get(view)).handleResult(new Result(code, null, null, BarcodeFormat.EAN_13));
+        ((ZXingScannerView.ResultHandler) AppHost.field(scan.findViewById(R.id.scan_scanner), "mResultHandler")).handleResult(new Result(code, null, null, BarcodeFormat.EAN_13));
         AppHost.run(1500);
     }
 
@@ -91,14 +86,11 @@ public class ScanTest {
     @Test
     public void job10ReviewListEditDelete() throws Exception {
         Activity scan = openScan();
-        AppHost.click(scan, "列表");
-        Activity list = settle(AppHost.follow(scan));
+        Activity list = AppHost.open(scan, "列表");
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("燕京精酿"));
         tapRow(list, "燕京精酿");
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(list).getNextStartedActivityForResult();
-        assertEquals("10", started.intent.getStringExtra("id"));
-        Activity edited = AppHost.launch(GoodsVerifyInfoActivity.class, started.intent);
-        AppHost.run(1500);
+        Activity edited = settle(AppHost.follow(list));
+        assertEquals("10", edited.getIntent().getStringExtra("id"));
         assertTrue(AppHost.texts(edited).toString(), AppHost.texts(edited).contains("燕京精酿 正品保障"));
 
         Shadows.shadowOf(edited).clickMenuItem(1);         // 编辑
@@ -108,17 +100,14 @@ public class ScanTest {
         AppHost.runUntil(() -> AppHost.texts(edited).contains("编辑成功"));
         // opened again, it shows the saved subtitle
         tapRow(list, "燕京精酿");
-        started = Shadows.shadowOf(list).getNextStartedActivityForResult();
-        Activity info = AppHost.launch(GoodsVerifyInfoActivity.class, started.intent);
-        AppHost.run(1500);
+        Activity info = settle(AppHost.follow(list));
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("燕京精酿原浆"));
 
         AppHost.click(info, "删除");
         confirmDialog();
         assertTrue(info.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
-        Shadows.shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, Shadows.shadowOf(info).getResultIntent());
-        AppHost.run(500);
+        AppHost.back(info, list);
         assertTrue(AppHost.texts(list).toString(), !AppHost.texts(list).contains("燕京精酿"));
     }
 
@@ -133,11 +122,7 @@ public class ScanTest {
     @Test
     public void job14StoreLogsNewGoods() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = AppHost.loginAs("13800000008");
-        AppHost.click(main, "云店铺");
-        AppHost.run(1000);
-        AppHost.click(main, "商品入驻");
-        Activity info = logNew(settle(AppHost.follow(main)), "6907777777777", null);
+        Activity info = logNew(AppHost.open(CloudStoreTest.storeHome(), "商品入驻"), "6907777777777", null);
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("审核中"));
     }
 
@@ -152,22 +137,14 @@ public class ScanTest {
         tapRow(logging, "白酒类");
         AppHost.type(logging, 0, "西凤酒");
         AppHost.type(logging, 1, "6");
-        AppHost.click(logging, "下一步");
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(logging).getNextStartedActivityForResult();
-        Activity upload = AppHost.launch(UploadImageActivity.class, started.intent);
-
-        File photo = new File(upload.getCacheDir(), "photo.png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Activity upload = AppHost.open(logging, "下一步");
         // the photo area (the frame under the toolbar) opens the photo sheet
         ((android.view.ViewGroup) upload.findViewById(R.id.upload_image_img).getParent()).getChildAt(1).performClick();
         AppHost.run(200);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_pic_take).performClick();   // 拍照
         ShadowActivity.IntentForResult camera = Shadows.shadowOf(upload).getNextStartedActivityForResult();
         assertEquals("1", camera.intent.getStringExtra("type"));
-        Shadows.shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("image", photo.getPath()));
+        Shadows.shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, StoreSettingTest.photo(upload, Color.RED));
         if (price != null) AppHost.type(upload, 0, price);
         AppHost.click(upload, "提交");
         AppHost.run(1500);
@@ -175,7 +152,7 @@ public class ScanTest {
         Intent review = next(upload);
         assertEquals(GoodsVerifyInfoActivity.class.getName(), review.getComponent().getClassName());
         assertTrue(upload.isFinishing());
-        Shadows.shadowOf(logging).receiveResult(started.intent, Shadows.shadowOf(upload).getResultCode(), null);
+        AppHost.back(upload, logging);
         assertTrue(logging.isFinishing());
         // the new goods waits for review
         Activity info = AppHost.launch(GoodsVerifyInfoActivity.class, review);

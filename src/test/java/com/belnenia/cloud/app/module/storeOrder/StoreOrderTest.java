@@ -11,13 +11,11 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.acceptAndSend;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.confirmDialog;
-import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.count;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.openCard;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.openOrders;
-import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.switchTo;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.tab;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,22 +27,8 @@ public class StoreOrderTest {
     /** Job 4: the store accepts and delivers a buyer's order, which the buyer then sees to receive. */
     @Test
     public void job4StoreDeliversBuyersOrder() {
-        Activity orders = openOrders(AppHost.loginAs("13800000008"), "店铺订单");
-        tab(orders, 2);
-        // paid, not accepted: accept and cancel; no delivery yet
-        assertEquals(1, count(orders, "接单"));
-        assertEquals(1, count(orders, "取消订单"));
-        assertEquals(0, count(orders, "配送"));
-        AppHost.click(orders, "接单");
-        confirmDialog();
-        assertEquals(0, count(orders, "接单"));
-        AppHost.click(orders, "配送");
-        confirmDialog();
-        assertEquals(0, count(orders, "配送"));
-
-        Activity mine = openOrders(switchTo("13800000005"), "采购订单");
-        tab(mine, 3);
-        assertEquals(2, count(mine, "确认收货"));   // S...004 delivered, beside the seed's S...006
+        // S...004 delivered, beside the seed's S...006
+        acceptAndSend(openOrders(AppHost.loginAs("13800000008"), "店铺订单"), "配送", "13800000005");
     }
 
     /** Job 5: the store's detail of the order it delivered confirms the self-pickup. */
@@ -58,17 +42,6 @@ public class StoreOrderTest {
         confirmDialog();
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).contains("已完成"));
         // nothing is left to do: no button without a word
-        assertFalse(emptyButton(info.getWindow().getDecorView()));
-    }
-
-    private static boolean emptyButton(android.view.View view) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return false;
-        if (view instanceof android.widget.Button && ((android.widget.Button) view).getText().length() == 0) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (emptyButton(((android.view.ViewGroup) view).getChildAt(i))) return true;
-            }
-        }
-        return false;
+        assertFalse(AppHost.views(info.getWindow().getDecorView(), android.widget.Button.class).stream().anyMatch(b -> b.getText().length() == 0));
     }
 }

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.TakePhotoActivity;
+import com.belnenia.cloud.app.module.cloudStore.CloudStoreTest;
 import com.belnenia.cloud.app.module.mine.Server;
 
 import org.junit.Test;
@@ -34,11 +35,9 @@ import static org.junit.Assert.assertTrue;
 public class StoreSettingTest {
 
     static Activity storeSetting() {
-        Activity main = AppHost.loginAs("13800000008");
-        AppHost.click(main, "云店铺");
+        Activity main = CloudStoreTest.storeHome();
         AppHost.runUntil(() -> AppHost.texts(main).contains("店铺管理"));
-        AppHost.click(main, "店铺管理");
-        Activity store = AppHost.follow(main);
+        Activity store = AppHost.open(main, "店铺管理");
         AppHost.runUntil(() -> AppHost.texts(store).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d")));
         return store;
     }
@@ -47,29 +46,6 @@ public class StoreSettingTest {
         try {
             return Server.user("13800000008").getJSONObject("store_info");
         } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** Starts the screen the parent asked for; returns its intent after running the steps on it. */
-    public interface Steps {
-        void on(Activity child);
-    }
-
-    public static void child(Activity parent, Steps steps) {
-        Intent intent = Shadows.shadowOf(parent).getNextStartedActivity();
-        Activity child = AppHost.launch(classOf(intent), intent);
-        steps.on(child);
-        AppHost.runUntil(child::isFinishing);
-        assertTrue(child.getClass().getSimpleName() + " " + AppHost.texts(child), child.isFinishing());
-        Shadows.shadowOf(parent).receiveResult(intent, Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
-        AppHost.run(100);
-    }
-
-    static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
     }
@@ -103,21 +79,21 @@ public class StoreSettingTest {
         assertNotEquals(logo, storeInfo().getString("logo"));
 
         AppHost.click(store, "朝阳一号云店");
-        child(store, c -> {
+        AppHost.child(store, c -> {
             AppHost.type(c, 0, "朝阳二号云店");
             AppHost.click(c, "提交");
         });
         assertTrue(AppHost.texts(store).contains("朝阳二号云店"));
 
         AppHost.click(store, "13800000008");
-        child(store, c -> {
+        AppHost.child(store, c -> {
             AppHost.type(c, 0, "01088886666");
             AppHost.click(c, "提交");
         });
         assertTrue(AppHost.texts(store).toString(), AppHost.texts(store).contains("01088886666"));
 
         AppHost.click(store, "社区云店，酒水饮料送货上门");
-        child(store, c -> {
+        AppHost.child(store, c -> {
             String longer = "好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家好酒好价送到家";
             AppHost.type(c, 0, longer);
             // the intro stops at 50 characters
@@ -134,7 +110,7 @@ public class StoreSettingTest {
     public void hoursDeliveryPhotosAndSwitches() throws Exception {
         Activity store = storeSetting();
         AppHost.click(store, "09:00-21:00");
-        child(store, c -> {
+        AppHost.child(store, c -> {
             BusinessHoursActivity hours = (BusinessHoursActivity) c;
             c.findViewById(R.id.business_hours_start_layout).performClick();
             AppHost.run(100);
@@ -151,7 +127,7 @@ public class StoreSettingTest {
         assertTrue(AppHost.texts(store).toString(), AppHost.texts(store).contains("08:30-21:00"));
 
         AppHost.click(store, "配送设置");
-        child(store, c -> {
+        AppHost.child(store, c -> {
             AppHost.type(c, 0, "8");
             AppHost.type(c, 1, "99");
             AppHost.click(c, "提交");
@@ -160,8 +136,7 @@ public class StoreSettingTest {
         assertEquals("99", storeInfo().getString("moq_price"));
 
         AppHost.click(store, "店铺照片");
-        Intent picsIntent = Shadows.shadowOf(store).getNextStartedActivity();
-        Activity pics = AppHost.launch(StorePicActivity.class, picsIntent);
+        Activity pics = AppHost.follow(store);
         String before = storeInfo().getJSONArray("store_picture").toJSONString();
         ViewGroup column = (ViewGroup) ((ViewGroup) pics.findViewById(android.R.id.content)).getChildAt(0);
         column.getChildAt(1).performClick();
@@ -181,21 +156,6 @@ public class StoreSettingTest {
         AppHost.click(store, "店铺营业");
         AppHost.runUntil(() -> "2".equals(storeInfo().getString("enable")));
         assertEquals("2", storeInfo().getString("enable"));
-        assertFalse(findSwitch(store, "店铺营业").isChecked());
-    }
-
-    static Switch findSwitch(Activity a, String text) {
-        return (Switch) find(a.getWindow().getDecorView(), text);
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof Switch && text.contentEquals(((Switch) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        assertFalse(AppHost.first(store.getWindow().getDecorView(), Switch.class, "店铺营业").isChecked());
     }
 }

@@ -11,14 +11,13 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.acceptAndSend;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.confirmDialog;
-import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.count;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.giveReason;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.openCard;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.openOrders;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.switchTo;
 import static com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest.tab;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,22 +28,8 @@ public class SupplierOrderTest {
     /** Job 6 (and the end): the supplier accepts and ships the purchaser's order; the purchaser sees it to receive and confirms. */
     @Test
     public void job6SupplierShipsPurchasersOrder() {
-        Activity orders = openOrders(AppHost.loginAs("13800000011"), "供应订单");
-        tab(orders, 2);
-        // a paid order not yet accepted offers accept and cancel, not ship
-        assertEquals(1, count(orders, "接单"));
-        assertEquals(1, count(orders, "取消订单"));
-        assertEquals(0, count(orders, "发货"));
-        AppHost.click(orders, "接单");
-        confirmDialog();
-        assertEquals(0, count(orders, "接单"));
-        AppHost.click(orders, "发货");
-        confirmDialog();
-        assertEquals(0, count(orders, "发货"));
-
-        Activity mine = openOrders(switchTo("13800000001"), "采购订单");
-        tab(mine, 3);
-        assertEquals(2, count(mine, "确认收货"));   // S...002 shipped, beside the seed's S...005
+        // S...002 shipped, beside the seed's S...005
+        acceptAndSend(openOrders(AppHost.loginAs("13800000011"), "供应订单"), "发货", "13800000001");
     }
 
     /** Job 7: the supplier's order detail shows the order and copies its number. */

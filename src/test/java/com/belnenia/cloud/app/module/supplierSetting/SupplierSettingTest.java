@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.belnenia.cloud.app.AppHost;
 import com.belnenia.cloud.app.R;
+import com.belnenia.cloud.app.module.goodsManageSupplier.SupplierGoodsManageTest;
 import com.belnenia.cloud.app.module.mine.Server;
 import com.belnenia.cloud.app.module.storeSetting.StoreSettingTest;
 
@@ -35,11 +36,9 @@ public class SupplierSettingTest {
 
     @Test
     public void logoIntroAndDelivery() throws Exception {
-        Activity main = AppHost.loginAs("13800000011");
-        AppHost.click(main, "云供应");
+        Activity main = SupplierGoodsManageTest.supplyHome();
         AppHost.runUntil(() -> AppHost.texts(main).contains("华北酒水供应"));
-        AppHost.click(main, "华北酒水供应");
-        Activity supplier = AppHost.follow(main);
+        Activity supplier = AppHost.open(main, "华北酒水供应");
         AppHost.runUntil(() -> AppHost.texts(supplier).contains("华北酒水供应"));
         assertTrue(AppHost.texts(supplier).toString(), AppHost.texts(supplier).contains("白酒、葡萄酒、啤酒一级代理"));
         assertFalse(AppHost.texts(supplier).contains("店铺营业"));
@@ -54,7 +53,7 @@ public class SupplierSettingTest {
         assertNotEquals(logo, supplierInfo().getString("logo"));
 
         AppHost.click(supplier, "白酒、葡萄酒、啤酒一级代理");
-        StoreSettingTest.child(supplier, c -> {
+        AppHost.child(supplier, c -> {
             assertEquals(SupplierIntroActivity.class, c.getClass());
             AppHost.type(c, 0, "白酒一级代理");
             AppHost.click(c, "提交");
@@ -62,7 +61,7 @@ public class SupplierSettingTest {
         assertTrue(AppHost.texts(supplier).contains("白酒一级代理"));
 
         AppHost.click(supplier, "配送设置");
-        StoreSettingTest.child(supplier, c -> {
+        AppHost.child(supplier, c -> {
             assertEquals(SupplierDeliveryActivity.class, c.getClass());
             AppHost.type(c, 0, "15");
             AppHost.type(c, 1, "300");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.belnenia.cloud.app.AppHost;
-import com.belnenia.cloud.app.module.purchaser.BrowseTest;
+import com.belnenia.cloud.app.module.mine.MineTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +34,7 @@ public class WeekCumulativeTest {
 
     /** From the app's start: the purchaser's mine tab and its 周累计 entry. */
     static Activity week() {
-        Activity main = BrowseTest.home();
-        AppHost.click(main, "我的");
-        AppHost.runUntil(() -> AppHost.texts(main).contains("周累计"));
-        AppHost.click(main, "周累计");
-        Activity week = AppHost.follow(main);
-        AppHost.run(1500);
-        return week;
+        return AppHost.open(MineTest.mineTab(), "周累计");
     }
 
     /** Taps the weekly screen's "get points" image, outside the list, and returns the screen it opens. */
