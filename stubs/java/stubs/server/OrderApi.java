@@ -588,8 +588,9 @@ class OrderApi {
         v.put("retainage", o.getString("retainage") == null ? "0.00" : o.getString("retainage"));
         v.put("subscription", o.getString("subscription") == null ? "0.00" : o.getString("subscription"));
         v.put("presale_status", "8".equals(s) || o.getString("subscription") != null ? "2" : "1");
-        long left = "2".equals(s) ? Math.max(0, (State.time(o.getString("addtime")) + PAY_WINDOW_MS - System.currentTimeMillis()) / 1000) : 0;
-        v.put("payRemainingTime", String.valueOf(left > 0 ? System.currentTimeMillis() / 1000 + left : 0)); // the detail reads a deadline in epoch seconds
+        // the detail reads the payment deadline in epoch seconds, 0 once the order no longer waits for its payment
+        long deadline = State.time(o.getString("addtime")) + PAY_WINDOW_MS;
+        v.put("payRemainingTime", String.valueOf("2".equals(s) && deadline > System.currentTimeMillis() ? deadline / 1000 : 0));
         JSONArray items = itemsView(st, o, seller);
         v.put("orderItem", items);
         v.put("goods_item", items);
