@@ -34,6 +34,10 @@ public class AreaPickerHelper {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_area_picker, null, false);
         viewModel = new AreaPickerViewModel(context, areaId);
         mBinding.setViewmodel(viewModel);
+        // The wheels start on the given area, not on its first sibling.
+        mBinding.executePendingBindings();
+        mBinding.wheelLevel3.setSelectedItemPosition(viewModel.level3City.indexOf(viewModel.city3.get()));
+        mBinding.wheelLevel4.setSelectedItemPosition(viewModel.level4City.indexOf(viewModel.city4.get()));
         init();
     }
 

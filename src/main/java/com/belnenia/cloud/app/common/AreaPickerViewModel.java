@@ -86,7 +86,7 @@ public class AreaPickerViewModel  extends BaseObservable {
             if (temp.size() == 0)
                 return;
             // With three levels, levels 1 and 2 hold only the fixed ancestors. Level 3 lists every
-            // child of the given area's parent and starts on the first of them.
+            // child of the given area's parent and starts on the given area.
             if (temp.size() == 3) {
                 level1City.add(temp.get(2));
                 city1.set(level1City.get(0));
@@ -95,7 +95,7 @@ public class AreaPickerViewModel  extends BaseObservable {
                 city2.set(level2City.get(0));
 
                 level3City.addAll(CityDB.getData(context, temp.get(0).getUid()));
-                city3.set(level3City.get(0));
+                city3.set(temp.get(0));
 
                 City c = new City();
                 c.setName("");
@@ -113,7 +113,7 @@ public class AreaPickerViewModel  extends BaseObservable {
                 city3.set(level3City.get(0));
 
                 level4City.addAll(CityDB.getData(context, temp.get(0).getUid()));
-                city4.set(level4City.get(0));
+                city4.set(temp.get(0));
 
                 hasLevel.set(true);
             }
@@ -134,6 +134,9 @@ public class AreaPickerViewModel  extends BaseObservable {
                     clearCity(level3City);
                     clearCity(level4City);
                     city2.set(null);
+                    city3.set(null);
+                    city4.set(null);
+                    hasLevel.set(false);
 
                 } else {
                     // removeAll on the list itself empties it before the new children are added.
@@ -160,6 +163,7 @@ public class AreaPickerViewModel  extends BaseObservable {
                     clearCity(level3City);
                     clearCity(level4City);
                     city3.set(null);
+                    city4.set(null);
                 } else {
                     level3City.removeAll(level3City);
                     level3City.addAll(temp);

@@ -74,7 +74,7 @@ public class AddressTest {
         });
         assertEquals(2, rows(list).size());
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(
-                java.util.Arrays.asList("李四   先生", "北京市-北京市-东城区-望京街3号")));
+                java.util.Arrays.asList("李四   先生", "北京市-北京市-朝阳区-望京街3号")));
 
         // edit the new row's street
         AppHost.first(rows(list).get(1), TextView.class, "编辑").performClick();
