@@ -25,7 +25,11 @@ public class BaseViewModel extends BaseObservable {
     }
 
     public void showToast(String text) {
-        toastText.set(text);
+        if (text == toastText.get()) {
+            toastText.notifyChange();
+        } else {
+            toastText.set(text);
+        }
     }
 
     public static void showToast(Context context, String text) {
