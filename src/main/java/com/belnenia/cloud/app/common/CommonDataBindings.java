@@ -358,7 +358,7 @@ public class CommonDataBindings {
             if (bool){
                 view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
             }else{
-                view.getPaint().setFlags(0);
+                view.getPaint().setFlags(view.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
     }
