@@ -161,8 +161,9 @@ public class OrderInfoGoodsViewModel extends BaseViewModel{
                 } else if (response.isSuccess()) {
                     // On success the response is passed to the callback and set as the activity
                     // result under "data", so the previous screen can refresh.
-                    if(null != mCallBack){
-                        mCallBack.get().callBack(response.getInfo());
+                    OnOperateSuccessCallBack callBack = null != mCallBack ? mCallBack.get() : null;
+                    if(null != callBack){
+                        callBack.callBack(response.getInfo());
                     }
                     Intent intent = new Intent();
                     intent.putExtra("data",response.getInfo());
@@ -192,8 +193,9 @@ public class OrderInfoGoodsViewModel extends BaseViewModel{
                 if (response.isTokenError()) {
                     tokenError.set(true);
                 } else if (response.isSuccess()) {
-                    if(null != mCallBack){
-                        mCallBack.get().callBack(response.getInfo());
+                    OnOperateSuccessCallBack callBack = null != mCallBack ? mCallBack.get() : null;
+                    if(null != callBack){
+                        callBack.callBack(response.getInfo());
                     }
                     Intent intent = new Intent();
                     intent.putExtra("data",response.getInfo());
@@ -223,8 +225,9 @@ public class OrderInfoGoodsViewModel extends BaseViewModel{
                 if (response.isTokenError()) {
                     tokenError.set(true);
                 } else if (response.isSuccess()) {
-                    if(null != mCallBack){
-                        mCallBack.get().callBack(response.getInfo());
+                    OnOperateSuccessCallBack callBack = null != mCallBack ? mCallBack.get() : null;
+                    if(null != callBack){
+                        callBack.callBack(response.getInfo());
                     }
                     Intent intent = new Intent();
                     intent.putExtra("data",response.getInfo());
@@ -256,8 +259,9 @@ public class OrderInfoGoodsViewModel extends BaseViewModel{
                 if (response.isTokenError()) {
                     tokenError.set(true);
                 } else if (response.isSuccess()) {
-                    if(null != mCallBack){
-                        mCallBack.get().callBack(response.getData());
+                    OnOperateSuccessCallBack callBack = null != mCallBack ? mCallBack.get() : null;
+                    if(null != callBack){
+                        callBack.callBack(response.getData());
                     }
 
                     Intent intent = new Intent();
