@@ -23,7 +23,10 @@ public class RadioAdapter extends CommonAdapter<RadioAdapter.RadioItemViewModel,
         final RadioItemViewModel radioItemViewModel = item;
         // When an item becomes checked, every other item is unchecked. Unchecking an item leaves
         // the others alone.
-        item.isCheck.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback(){
+        if (item.checkCallback != null) {
+            item.isCheck.removeOnPropertyChangedCallback(item.checkCallback);
+        }
+        item.checkCallback = new Observable.OnPropertyChangedCallback(){
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -35,7 +38,8 @@ public class RadioAdapter extends CommonAdapter<RadioAdapter.RadioItemViewModel,
                     }
                 }
             }
-        });
+        };
+        item.isCheck.addOnPropertyChangedCallback(item.checkCallback);
     }
 
     /**
@@ -52,6 +56,7 @@ public class RadioAdapter extends CommonAdapter<RadioAdapter.RadioItemViewModel,
 
     public static class RadioItemViewModel extends BaseViewModel {
         public final ObservableBoolean isCheck = new ObservableBoolean(false);
+        private Observable.OnPropertyChangedCallback checkCallback;
         private String title;
 
         public void setTitle(String title) {
