@@ -31,6 +31,8 @@ public class ScaleDownShowBehavior extends CoordinatorLayout.Behavior<FloatingAc
      */
     private View mWatchedTarget;
 
+    private RecyclerView.OnScrollListener mRecyclerScrollListener;
+
     public ScaleDownShowBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -63,14 +65,17 @@ public class ScaleDownShowBehavior extends CoordinatorLayout.Behavior<FloatingAc
             return;
         }
         if (target instanceof RecyclerView) {
-            ((RecyclerView) target).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            unwatch();
+            mRecyclerScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     report(dy);
                 }
-            });
+            };
+            ((RecyclerView) target).addOnScrollListener(mRecyclerScrollListener);
             mWatchedTarget = target;
         } else if (target instanceof NestedScrollView) {
+            unwatch();
             ((NestedScrollView) target).setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -78,6 +83,14 @@ public class ScaleDownShowBehavior extends CoordinatorLayout.Behavior<FloatingAc
                 }
             });
             mWatchedTarget = target;
+        }
+    }
+
+    private void unwatch() {
+        if (mWatchedTarget instanceof RecyclerView) {
+            ((RecyclerView) mWatchedTarget).removeOnScrollListener(mRecyclerScrollListener);
+        } else if (mWatchedTarget instanceof NestedScrollView) {
+            ((NestedScrollView) mWatchedTarget).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         }
     }
 
