@@ -89,6 +89,7 @@ public class ScreenViewModel extends BaseViewModel{
 					screenRepository.addEntity(entity);
 				}else{
 					// On failure the last stored raw response is parsed and used instead.
+					if(screen==null) return;
 					ApiResponse<Screen> apiResponse = JSON.parseObject(screen.getData(),new TypeReference<ApiResponse<Screen>>(){});
 						((CloudApplication)mContext.getApplicationContext()).setScreen(apiResponse.getInfo());
 				}
@@ -175,12 +176,17 @@ public class ScreenViewModel extends BaseViewModel{
 		priceAttr.setGoods_attr_field("price");
 		priceAttr.setGoods_attr_item(mScreen.getGoods_price());
 
-		// Brand items from every category are merged into the first base_brand attribute found,
+		// Brand items from every category are merged into a new base_brand attribute,
 		// then deduplicated by value.
 		for(ScreenCategory category:mScreen.getScreen()){
 			for(ScreenAttr attr:category.getGoods_attr()){
 				if("base_brand".equals(attr.getGoods_attr_field())){
-					if(baseBrandAttr==null) baseBrandAttr = attr;
+					if(baseBrandAttr==null) {
+						baseBrandAttr = new ScreenAttr();
+						baseBrandAttr.setGoods_attr_title(attr.getGoods_attr_title());
+						baseBrandAttr.setGoods_attr_field(attr.getGoods_attr_field());
+						baseBrandAttr.setGoods_attr_item(new ArrayList<ScreenAttrItem>());
+					}
 					baseBrandAttr.getGoods_attr_item().addAll(attr.getGoods_attr_item());
 				}
 			}
