@@ -33,6 +33,7 @@ public class CartRepository implements ICart {
         DBHelper devOpenHelper = new DBHelper(context);
         DaoMaster daoMaster = new DaoMaster(devOpenHelper.getWritableDb());
         LogUtil.logI("db","SchemaVersion--->"+daoMaster.getSchemaVersion());
+        devOpenHelper.close();
     }
 
     @Override
@@ -103,9 +104,8 @@ public class CartRepository implements ICart {
                 }
                 return 0;
             }
-            // Here goods_limit must parse as an int. An empty value throws NumberFormatException,
-            // unlike in the insert branch.
-            int limit = Integer.parseInt(goods.getGoods_limit());
+            // As in the insert branch, an empty goods_limit means no cap.
+            int limit = TextUtils.isEmpty(goods.getGoods_limit()) ? Integer.MAX_VALUE : Integer.parseInt(goods.getGoods_limit());
             int max = count;
             // Only positive counts are capped. Example: stored 2, count 4, limit 5 gives 5. Stored
             // 6, count -1, limit 5 takes the else branch and gives 5, so decrements are applied
