@@ -338,7 +338,7 @@ public class Goods implements Serializable {
     }
 
     public void setEnable(String enable) {
-        if (TextUtils.isEmpty(enable))
+        if (TextUtils.isEmpty(citygrant_enable))
             citygrant_enable = enable;
         this.enable = enable;
     }
