@@ -382,8 +382,9 @@ public class CartViewModel extends BaseViewModel {
                     response.getInfo().setDeliveryFee(deliveryFee);
                     ZhuGeCount.submitCart(sum);
 
-                    if (mNavigator != null)
-                        mNavigator.get().submitCart(response.getInfo());
+                    CartNavigator navigator = mNavigator != null ? mNavigator.get() : null;
+                    if (navigator != null)
+                        navigator.submitCart(response.getInfo());
                 } else if ("3".equals(response.getCode())) {
                     handleResult(response.getInfo());
                     snackText.set(response.getMsg());
