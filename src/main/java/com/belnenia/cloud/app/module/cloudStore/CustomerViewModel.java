@@ -84,10 +84,12 @@ public class CustomerViewModel extends ListViewModel {
                     } else {
                         // A full page came back, so this load is finished and another one may be
                         // requested.
+                        isLoadMoreComplete.set(false);
                         isLoadMoreComplete.set(true);
                     }
                 } else {
                     --pageIndex;
+                    isLoadMoreComplete.set(false);
                     isLoadMoreComplete.set(true);
                     snackText.set(apiResponse.getMsg());
                 }

@@ -60,6 +60,7 @@ public class PushNoticeViewModel extends ListViewModel {
      * 数据加载
      */
     public void addData() {
+        isLoadMoreComplete.set(false);
         PushNoticeListReq param = new PushNoticeListReq();
         param.token = UserInfo.getToken(mContext);
         param.pageIndex = String.valueOf(++pageIndex);
