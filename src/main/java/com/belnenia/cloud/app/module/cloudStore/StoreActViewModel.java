@@ -85,6 +85,7 @@ public class StoreActViewModel extends ListViewModel {
                     }
                 } else {
                     --pageIndex;
+                    isLoadMoreComplete.set(true);
                     snackText.set(apiResponse.getMsg());
                 }
             }
