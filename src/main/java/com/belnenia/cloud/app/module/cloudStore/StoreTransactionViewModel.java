@@ -25,6 +25,7 @@ public class StoreTransactionViewModel extends ListViewModel {
     protected int pageSize = 20;
     private String total;
     protected int currentPage = 0;
+    private int mRequestSeq = 0;
 
     protected Context mContext;
 
@@ -67,9 +68,13 @@ public class StoreTransactionViewModel extends ListViewModel {
         req.token = UserInfo.getToken(mContext);
         // The request tab is 1-based, so position 0 sends "1".
         req.tab = String.valueOf(currentPage + 1);
+        final int seq = ++mRequestSeq;
         VolleyRequest.getInstance(mContext).doRequest(req, TransactionList.class, new ApiCallback<TransactionList>() {
             @Override
             public void callback(ApiResponse<TransactionList> apiResponse) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 isSwipeShow.set(false);
                 if (apiResponse.isSuccess()) {
                     mTransactionList = apiResponse.getInfo();
@@ -93,6 +98,7 @@ public class StoreTransactionViewModel extends ListViewModel {
 
     public void addData() {
         isLoadMoreComplete.set(false);
+        final int seq = mRequestSeq;
         StoreIncomeexpenseReq req = new StoreIncomeexpenseReq();
         // Advanced before the call and stepped back on failure, so the next attempt requests the
         // same page.
@@ -103,6 +109,9 @@ public class StoreTransactionViewModel extends ListViewModel {
         VolleyRequest.getInstance(mContext).doRequest(req, TransactionList.class, new ApiCallback<TransactionList>() {
             @Override
             public void callback(ApiResponse<TransactionList> apiResponse) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 if (apiResponse.isSuccess()) {
                     mTransactions.addAll(apiResponse.getInfo().getRows());
                     if (apiResponse.getInfo().getRows().size() < pageSize) {
