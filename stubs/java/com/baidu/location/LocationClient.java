@@ -4,7 +4,7 @@
 //   baidu.location           "latitude,longitude" (no fix is reported while it is unset)
 //   baidu.location.address, baidu.location.province, baidu.location.city, baidu.location.district
 //   baidu.location.radius    accuracy in metres
-// and start() reports it once to the registered listeners on the main thread.
+// and start() reports it once to the registered listeners on the main thread, unless stop() comes first.
 package com.baidu.location;
 
 import android.content.Context;
@@ -46,6 +46,10 @@ public class LocationClient {
                 }
             }
         });
+    }
+
+    public void stop() {
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private BDLocation readSetting() {

@@ -126,6 +126,7 @@ public class GetLocationActivity extends BaseActivity implements OnGetPoiSearchR
 
     private PoiSearch mPoiSearch;
     private List<PoiInfo> mPoiList;
+    private LocationClient mLocationClient;
 
 
     /**
@@ -250,7 +251,7 @@ public class GetLocationActivity extends BaseActivity implements OnGetPoiSearchR
                 Log.i("shao",mapStatus.target.latitude+"");
             }
         });
-        LocationClient mLocationClient = new LocationClient(getApplicationContext());
+        mLocationClient = new LocationClient(getApplicationContext());
         mLocationClient.registerLocationListener(new MyLocationListener());
 
         LocationClientOption option = new LocationClientOption();
@@ -434,6 +435,8 @@ public class GetLocationActivity extends BaseActivity implements OnGetPoiSearchR
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mLocationClient.stop();
+        handler.removeCallbacksAndMessages(null);
         mMapView.onDestroy();
         // mPoiSearch exists only after searchNearBy has run at least once.
         if (mPoiSearch != null) {
@@ -608,7 +611,7 @@ public class GetLocationActivity extends BaseActivity implements OnGetPoiSearchR
             // one.
             cityTextView.setText(city);
             mPresenter.changeCity(city);
-            MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius()).direction(100)
+            MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius()).direction(location.getDirection())
                     .latitude(location.getLatitude()).longitude(location.getLongitude()).build();
             mBaiduMap.setMyLocationData(locData);
             // Centres the map on the fix, then searches around it.
@@ -623,6 +626,10 @@ public class GetLocationActivity extends BaseActivity implements OnGetPoiSearchR
      * each. That gives at most 30 places merged into mPoiList.
      */
     private void searchNearBy(){
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
+        mPoiList = null;
         mPoiSearch = PoiSearch.newInstance();
         mPoiSearch.setOnGetPoiSearchResultListener(this);
 
