@@ -36,6 +36,8 @@ import java.util.List;
 public class GoodsRepositoryFragment extends Fragment implements PullRefreshLayout.OnRefreshListener, ScreenViewModel.OnCloseListener {
     protected FragGoodsRepositoryBinding mBinding;
     protected GoodsRepositoryViewModel mViewModel;
+    private ObservableField<String> mTitle;
+    private Observable.OnPropertyChangedCallback mTitleCallback;
 
     /**
      * Protected so the binding and view model are created before onCreateView uses them.
@@ -54,12 +56,14 @@ public class GoodsRepositoryFragment extends Fragment implements PullRefreshLayo
         // throws here.
         ObservableField<String> title = (ObservableField<String>) getArguments().getSerializable("title");
         // Copies every change of the shared title into this fragment's own view model.
-        title.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mTitle = title;
+        mTitleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 mViewModel.title.set(title.get());
             }
-        });
+        };
+        title.addOnPropertyChangedCallback(mTitleCallback);
 
         // Every item gets left, right and bottom space. Only the first also gets top space, so
         // gaps between items are one space, not two.
@@ -160,6 +164,15 @@ public class GoodsRepositoryFragment extends Fragment implements PullRefreshLayo
         // First load when the view is created. Pull-to-refresh and search call the same method.
         mViewModel.getData();
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTitle != null && mTitleCallback != null) {
+            mTitle.removeOnPropertyChangedCallback(mTitleCallback);
+        }
+        mTitleCallback = null;
+        super.onDestroyView();
     }
 
     @Override
