@@ -31,6 +31,8 @@ public class StoreGoodsFragment extends Fragment implements PullRefreshLayout.On
 
     private FragStoreGoodsBinding mBinding;
     private StoreGoodsViewModel mViewModel;
+    private ObservableField<String> mTitle;
+    private Observable.OnPropertyChangedCallback mTitleCallback;
 
     @Nullable
     @Override
@@ -41,14 +43,16 @@ public class StoreGoodsFragment extends Fragment implements PullRefreshLayout.On
 
         // The arguments must carry a "title" ObservableField, otherwise this line throws.
         final ObservableField<String> title = (ObservableField<String>) getArguments().getSerializable("title");
-        title.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mTitle = title;
+        mTitleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Only changes made after this callback is registered are forwarded. The value the
                 // field holds at creation is not copied across.
                 mViewModel.title.set(title.get());
             }
-        });
+        };
+        title.addOnPropertyChangedCallback(mTitleCallback);
 
         mBinding.storeGoodsOnRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.storeGoodsOnRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -99,6 +103,16 @@ public class StoreGoodsFragment extends Fragment implements PullRefreshLayout.On
         });
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTitle != null && mTitleCallback != null) {
+            mTitle.removeOnPropertyChangedCallback(mTitleCallback);
+        }
+        mTitle = null;
+        mTitleCallback = null;
+        super.onDestroyView();
     }
 
     @Override

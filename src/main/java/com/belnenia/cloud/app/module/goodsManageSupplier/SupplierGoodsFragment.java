@@ -32,6 +32,8 @@ public class SupplierGoodsFragment extends Fragment implements PullRefreshLayout
 
     private FragSupplierGoodsBinding mBinding;
     private SupplierGoodsViewModel mViewModel;
+    private ObservableField<String> mTitle;
+    private Observable.OnPropertyChangedCallback mTitleCallback;
 
     @Override
     @Nullable
@@ -43,12 +45,14 @@ public class SupplierGoodsFragment extends Fragment implements PullRefreshLayout
         // The arguments must hold "title" as a serializable ObservableField. Only changes made
         // after this callback is registered reach the view model, not the value it holds now.
         final ObservableField<String> title = (ObservableField<String>) getArguments().getSerializable("title");
-        title.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mTitle = title;
+        mTitleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mViewModel.title.set(title.get());
             }
-        });
+        };
+        title.addOnPropertyChangedCallback(mTitleCallback);
 
         mBinding.supplierGoodsOnRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.supplierGoodsOnRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -95,6 +99,16 @@ public class SupplierGoodsFragment extends Fragment implements PullRefreshLayout
             }
         });
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTitle != null && mTitleCallback != null) {
+            mTitle.removeOnPropertyChangedCallback(mTitleCallback);
+        }
+        mTitle = null;
+        mTitleCallback = null;
+        super.onDestroyView();
     }
 
     @Override
