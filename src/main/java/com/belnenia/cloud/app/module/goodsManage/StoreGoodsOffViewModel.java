@@ -29,6 +29,7 @@ public class StoreGoodsOffViewModel extends ListViewModel {
      */
     public void getData() {
         pageIndex = 1;
+        requestSeq++;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
         StoreGoodsListReq req = new StoreGoodsListReq();
@@ -68,6 +69,7 @@ public class StoreGoodsOffViewModel extends ListViewModel {
         // The page number is advanced before the request. It is stepped back below on a failed
         // response, so the next load-more asks for the same page again.
         req.pageIndex = "" + ++pageIndex;
+        final int seq = requestSeq;
         req.pageSize = "" + pageSize;
         req.goods_enable = "2";
         req.audit_status = getStatus();
@@ -76,6 +78,9 @@ public class StoreGoodsOffViewModel extends ListViewModel {
                 .doRequest(req, GoodsList.class, new ApiCallback<GoodsList>() {
                     @Override
                     public void callback(ApiResponse<GoodsList> apiResponse) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (apiResponse.isTokenError()) {
                             tokenError.set(true);
                         } else if (apiResponse.isSuccess()) {
@@ -133,5 +138,6 @@ public class StoreGoodsOffViewModel extends ListViewModel {
     private int pageIndex = 1;
     private int pageSize = 10;
     private int currentPage = 0;
+    private int requestSeq = 0;
     private Context mContext;
 }
