@@ -43,6 +43,7 @@ public class StoreGoodsOnViewModel extends ListViewModel {
      */
     protected int pageIndex = 1; //分页的页码
     protected int pageSize = 10; //分页的每页数量
+    protected int mLoadGeneration; //每次getData重新加载时递增，用于丢弃过期的加载更多结果
     public static final int TAB_DEFAULT = 0; //商品当前排序默认展示
     public static final int TAB_NUM = 1; //商品根据销量排序
     public static final int TAB_PRICE = 2; //商品根据金额排序
@@ -82,6 +83,7 @@ public class StoreGoodsOnViewModel extends ListViewModel {
      */
     public void getData() {
         pageIndex = 1;
+        mLoadGeneration++;
 
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
@@ -132,6 +134,7 @@ public class StoreGoodsOnViewModel extends ListViewModel {
         req.token = UserInfo.getToken(mContext);
         // Pre-increment, so the first call after getData requests page 2.
         req.pageIndex = "" + (++pageIndex);
+        final int generation = mLoadGeneration;
         req.pageSize = "" + pageSize;
         req.goods_enable = "1";
         req.goods_title = title.get();
@@ -150,6 +153,10 @@ public class StoreGoodsOnViewModel extends ListViewModel {
             public void callback(ApiResponse<GoodsList> response) {
                 if (response.isTokenError()) {
                     tokenError.set(true);
+                } else if (generation != mLoadGeneration) {
+                    // The list was reloaded after this page was requested, so its result no longer
+                    // applies.
+                    return;
                 } else if (response.isSuccess()) {
                     mStoreGoods.addAll(goods2ViewModel(response.getInfo().getRows()));
                     if (response.getInfo().getRows().size() < pageSize) {

@@ -34,6 +34,7 @@ public class SupplierGoodsMoreViewModel extends StoreGoodsOnViewModel {
     public void getData() {
         // A refresh always starts again at page 1 and replaces the whole list.
         pageIndex = 1;
+        mLoadGeneration++;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
         SupplierGoodsListReq req = new SupplierGoodsListReq();
@@ -93,6 +94,7 @@ public class SupplierGoodsMoreViewModel extends StoreGoodsOnViewModel {
         // The page number is raised before sending. It is lowered again on a failed response so
         // the next call asks for the same page.
         req.pageIndex = "" + ++pageIndex;
+        final int generation = mLoadGeneration;
         req.pageSize = "" + pageSize;
         if(isOn){
             req.citygrant_enable = "1";
@@ -118,6 +120,9 @@ public class SupplierGoodsMoreViewModel extends StoreGoodsOnViewModel {
             public void callback(ApiResponse<GoodsList> apiResponse) {
                 if(apiResponse.isTokenError()){
                     tokenError.set(true);
+                }
+                else if(generation != mLoadGeneration){
+                    return;
                 }
                 else if(apiResponse.isSuccess()){
                     mStoreGoods.addAll(goods2ViewModel(apiResponse.getInfo().getRows()));
