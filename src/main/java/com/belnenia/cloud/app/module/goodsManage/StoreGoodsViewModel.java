@@ -85,6 +85,9 @@ public class StoreGoodsViewModel extends BaseViewModel implements Serializable {
 
     private List goods2ViewModel(List<Goods> list) {
         List<StoreGoodsItemViewModel> items = new ArrayList<>();
+        if (list == null) {
+            return items;
+        }
         for (Goods goods : list) {
             StoreGoodsItemViewModel item = new StoreGoodsItemViewModel(mContext, goods);
             bindChildObservable(item);
