@@ -26,6 +26,7 @@ import java.util.List;
 public class SupplierGoodsManageMainActivity extends BaseActivity {
 
     private List<Fragment> fragments = new ArrayList<>();
+    private boolean pageApplied = false;
 
     private ActivitySupplierGoodsMainBinding mBinding;
     private SupplierGoodsManageMainViewModel mViewModel;
@@ -167,13 +168,17 @@ public class SupplierGoodsManageMainActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every window focus change, both gain and loss. The "page" extra is applied again
-     * each time, for example after a dialog closes.
+     * Runs on every window focus change, both gain and loss. The "page" extra is applied only
+     * until the pager has enough pages to take it, so later focus changes keep the user's tab.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        selectPage(getIntent().getIntExtra("page", 0));
+        if (!pageApplied) {
+            int page = getIntent().getIntExtra("page", 0);
+            pageApplied = page < mBinding.goodsManageMainViewpager.getChildCount();
+            selectPage(page);
+        }
     }
 
     /**
