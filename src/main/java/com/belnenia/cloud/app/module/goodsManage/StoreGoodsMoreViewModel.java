@@ -55,7 +55,7 @@ public class StoreGoodsMoreViewModel extends BaseViewModel {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (mInputViewModel.isHide.get()){
-                    mBottomSheetDialog.hide();
+                    mBottomSheetDialog.dismiss();
                 }
             }
         });

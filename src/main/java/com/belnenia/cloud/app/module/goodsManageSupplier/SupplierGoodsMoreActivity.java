@@ -79,6 +79,14 @@ public class SupplierGoodsMoreActivity extends StoreGoodsOnActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mBottomSheetDialog != null) {
+            mBottomSheetDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private static class RegionAdapter extends CommonAdapter<Region, ItemRegionSelectBinding> {
 
         public RegionAdapter(List<Region> data) {
