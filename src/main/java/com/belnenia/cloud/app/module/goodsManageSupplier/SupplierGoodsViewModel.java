@@ -65,7 +65,7 @@ public class SupplierGoodsViewModel extends ListViewModel implements Serializabl
     @Bindable
     public List getOnItems(){
         List<SupplierGoodsItemViewModel> data=null;
-        if(mSupplyGoodsList.get()!=null){
+        if(mSupplyGoodsList.get()!=null && mSupplyGoodsList.get().getPutaway().getRows()!=null){
             data=goods2ViewModel(mSupplyGoodsList.get().getPutaway().getRows());
         }
         return data;
@@ -74,7 +74,7 @@ public class SupplierGoodsViewModel extends ListViewModel implements Serializabl
     @Bindable
     public List getOffItems(){
         List<SupplierGoodsItemViewModel> data=null;
-        if(mSupplyGoodsList.get()!=null){
+        if(mSupplyGoodsList.get()!=null && mSupplyGoodsList.get().getSold_out().getRows()!=null){
             data=goods2ViewModel(mSupplyGoodsList.get().getSold_out().getRows());
         }
         return data;
