@@ -38,6 +38,7 @@ public class InvitationPointsFragment extends Fragment implements
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frag_invitation_points, container, false);
         mViewModel = new InvitationPointsViewModel(getActivity());
+        isInited = false;
         mBinding.setViewmodel(mViewModel);
 
         mBinding.invitationPointsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
