@@ -250,6 +250,10 @@ public class LoginViewModel extends BaseViewModel{
                 if(apiResponse.isSuccess()){
                     // The countdown starts only after the server accepts the request. The first
                     // tick fires at once, so the button is disabled straight away.
+                    if(mTimer != null){
+                        mTimer.cancel();
+                    }
+                    restTime = WAIT_TIME;
                     mTimer = new Timer();
                     mTimer.schedule(new TimerTask() {
                         @Override

@@ -102,6 +102,10 @@ public class BindMobileViewModel extends BaseViewModel {
                 if (apiResponse.isSuccess()) {
                     snackText.set("发送成功");
 
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                    }
+                    restTime = WAIT_TIME;
                     // The Timer runs on its own thread; posting through the handler moves the
                     // field updates onto the handler's thread. The button is disabled only when
                     // the first tick arrives.

@@ -68,6 +68,10 @@ public class ResetPasswordViewModel extends BaseViewModel {
                     isLoading.set(false);
                     if (response.isSuccess()) {
                         snackText.set("发送成功");
+                        if (mTimer != null) {
+                            mTimer.cancel();
+                        }
+                        restTime = WAIT_TIME;
                         mTimer = new Timer();
                         mTimer.schedule(new TimerTask() {
                             @Override
