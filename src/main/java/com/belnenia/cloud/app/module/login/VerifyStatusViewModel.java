@@ -44,6 +44,7 @@ public class VerifyStatusViewModel extends BaseViewModel {
         mContext = context;
         mRole = (CloudEnum.Role)((Activity)context).getIntent().getSerializableExtra("role");
         UserInfo userInfo = UserInfo.exportUserInfo(context);
+        mUserInfo = userInfo;
         initInfo(userInfo);
     }
 
@@ -70,6 +71,7 @@ public class VerifyStatusViewModel extends BaseViewModel {
         switch (mRoleVerify) {
             case PASS:
                 title.set("恭喜您，" + roleString + "开通成功");
+                content.set("");
                 option.set("查看" + roleString);
                 imgRes.set(R.mipmap.banner_verify_success);
                 isPass = true;
