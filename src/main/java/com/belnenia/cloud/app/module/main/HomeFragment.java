@@ -288,7 +288,7 @@ public class HomeFragment extends Fragment implements HomeRushNavigator, HomeNav
             } else { // (1,+Infinity]
                 view.setScaleX(defaultScale);
                 view.setScaleY(defaultScale);
-                view.setTranslationX(-defaultScale);
+                view.setTranslationX(-scalePageOffset);
             }
         }
     }
