@@ -66,7 +66,7 @@ public class AddAddressViewModel extends BaseViewModel implements EasyPermission
     /**
      * An area code, a dash and 5 to 10 digits, e.g. "0571-88888888".
      */
-    public static final String REGEX_TEL_D = "^[0][1-9]{2,3}-[0-9]{5,10}$";// 验证固话(带区号)
+    public static final String REGEX_TEL_D = "^[0][1-9][0-9]{1,2}-[0-9]{5,10}$";// 验证固话(带区号)
 
 
     public AddAddressViewModel(Context context) {
@@ -251,6 +251,7 @@ public class AddAddressViewModel extends BaseViewModel implements EasyPermission
                     String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     this.phone.set(usernumber);
                 }
+                phone.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }

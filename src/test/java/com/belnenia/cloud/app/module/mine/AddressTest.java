@@ -76,13 +76,15 @@ public class AddressTest {
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(
                 java.util.Arrays.asList("李四   先生", "北京市-北京市-朝阳区-望京街3号")));
 
-        // edit the new row's street
+        // edit the new row's street, and give it a Beijing landline
         AppHost.first(rows(list).get(1), TextView.class, "编辑").performClick();
         AppHost.child(list, edit -> {
+            AppHost.type(edit, 1, "010-62345678");
             AppHost.type(edit, 2, "望京街5号");
             AppHost.click(edit, "保存");
         });
         assertTrue(AppHost.texts(list).toString().contains("望京街5号"));
+        assertEquals("010-62345678", Server.table("addresses").get(3).getString("cellphone"));
 
         // make the new row the default: only it stays checked
         AppHost.first(rows(list).get(1), CheckBox.class, "默认地址").performClick();
