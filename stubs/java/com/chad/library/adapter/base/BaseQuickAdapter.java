@@ -1,7 +1,8 @@
 // Stand-in for BaseQuickAdapter of the BaseRecyclerViewAdapterHelper library (com.chad.library, 2.x
 // API), which no reachable registry serves: a RecyclerView adapter that binds one data row per item
 // through convert(), with an optional header, an empty view shown while there are no rows, and a
-// load-more footer that asks its RequestLoadMoreListener for the next page when it comes into view.
+// load-more footer that asks its RequestLoadMoreListener for the next page when it comes into view
+// (after a failed page, when tapped).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -41,6 +42,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
+    private static final int STATUS_FAIL = 3;
     private static final int STATUS_END = 4;
 
     protected Context mContext;
@@ -205,6 +207,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
         mNextLoadEnable = true;
         mLoadMoreStatus = STATUS_DEFAULT;
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
+    /** The page asked for failed: the footer says so and asks again when tapped. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mNextLoadEnable = false;
+        mLoadMoreStatus = STATUS_FAIL;
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
@@ -409,6 +422,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 progress.setVisibility(View.VISIBLE);
                 text.setVisibility(View.VISIBLE);
                 text.setText("正在加载...");
+                break;
+            case STATUS_FAIL:
+                progress.setVisibility(View.GONE);
+                text.setVisibility(View.VISIBLE);
+                text.setText("加载失败，请点我重试");
+                footer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        v.setOnClickListener(null);
+                        mNextLoadEnable = true;
+                        autoLoadMore();
+                        showLoadMoreStatus(v);
+                    }
+                });
                 break;
             case STATUS_END:
                 progress.setVisibility(View.GONE);

@@ -168,7 +168,7 @@ public class MyPointActivity extends BaseActivity implements PullRefreshLayout.O
                 } else {
                     index--;
                     showToast(apiResponse.getMsg());
-                    mPointsAdapter.loadMoreEnd();
+                    mPointsAdapter.loadMoreFail();
                 }
             }
         });
