@@ -106,9 +106,16 @@ public class UserInfoActivity extends BaseActivity {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK) {
       BitmapFactory.Options options = new BitmapFactory.Options();
-      options.outWidth = 640;
-      options.outHeight = 640;
-      Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("image"), options);
+      String path = data.getStringExtra("image");
+      options.inJustDecodeBounds = true;
+      BitmapFactory.decodeFile(path, options);
+      options.inSampleSize = 1;
+      while (options.outWidth / (options.inSampleSize * 2) >= 640
+          && options.outHeight / (options.inSampleSize * 2) >= 640) {
+        options.inSampleSize *= 2;
+      }
+      options.inJustDecodeBounds = false;
+      Bitmap bitmap = BitmapFactory.decodeFile(path, options);
       // Stops any pending Glide load on the head view, so it cannot replace the bitmap set on the
       // next line.
       Glide.clear(mBinding.userInfoHead);
