@@ -30,6 +30,7 @@ public class OftenBuyViewModel extends ListViewModel {
 
   private int mPageIndex = 1;
   private int mPageSize = 10;
+  private int mLoadGeneration;
   private Context mContext;
   private CartRepository mCartRepository;
 
@@ -52,6 +53,7 @@ public class OftenBuyViewModel extends ListViewModel {
   public void getGoodsList() {
     isLoadMoreEnd.set(false);
     mPageIndex = 1;
+    mLoadGeneration++;
     isSwipeShow.set(true);
     OftenBuyReq req = new OftenBuyReq();
     req.token = UserInfo.getToken(mContext);
@@ -84,8 +86,12 @@ public class OftenBuyViewModel extends ListViewModel {
     // The index is raised before the request, so with page 1 loaded this asks for page 2.
     req.pageIndex = String.valueOf(++mPageIndex);
     req.pageSize = String.valueOf(mPageSize);
+    final int generation = mLoadGeneration;
     VolleyRequest.getInstance(mContext).doRequest(req, Goods.class, new ApiCallback<List<Goods>>() {
       @Override public void callback(ApiResponse<List<Goods>> apiResponse) {
+        if (generation != mLoadGeneration) {
+          return;
+        }
         if (apiResponse.isTokenError()) {
           tokenError.set(true);
         } else if (apiResponse.isSuccess()) {
@@ -117,7 +123,7 @@ public class OftenBuyViewModel extends ListViewModel {
     // refreshNum rereads each item's quantity from the shared CartRepository.
     for (GoodsItemViewModel viewModel : mItemViewModels) {
       viewModel.refreshNum();
-      cartRes.set(mCartRepository.isEmpty() ? R.mipmap.icon_fab_cart : R.mipmap.icon_fab_cart_point);
     }
+    cartRes.set(mCartRepository.isEmpty() ? R.mipmap.icon_fab_cart : R.mipmap.icon_fab_cart_point);
   }
 }
