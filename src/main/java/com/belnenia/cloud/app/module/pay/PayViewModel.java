@@ -48,6 +48,8 @@ public class PayViewModel extends BaseViewModel {
 
     private Context mContext;
 
+    private Timer mTimer;
+
     public static final int REQUEST_PAY = 1000;
 
     public final ObservableArrayList<PayItemViewModel> mPayItems = new ObservableArrayList<>();
@@ -331,7 +333,8 @@ public class PayViewModel extends BaseViewModel {
 
     /**
      * False when there is no payment or no deadline, or for ordertype "6" with paymenttype "8".
-     * Each true call schedules its own Timer that sends message 2 at once and then every 1000 ms.
+     * The first true call schedules one Timer that sends message 2 at once and then every 1000 ms
+     * until the activity is finishing.
      */
     @Bindable
     public boolean isHasTime() {
@@ -339,13 +342,19 @@ public class PayViewModel extends BaseViewModel {
                 || TextUtils.isEmpty(mPayment.getPayRemainingTime()))
             return false;
 
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                mHandler.sendEmptyMessage(2);
-            }
-        }, 0, 1000);
+        if (mTimer == null) {
+            mTimer = new Timer();
+            mTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    if (((Activity) mContext).isFinishing()) {
+                        mTimer.cancel();
+                    } else {
+                        mHandler.sendEmptyMessage(2);
+                    }
+                }
+            }, 0, 1000);
+        }
         return true;
     }
 
@@ -437,7 +446,7 @@ public class PayViewModel extends BaseViewModel {
                             }
                         }
                     }
-                    LogUtil.logI((Activity) mContext, intent.getExtras().toString());
+                    LogUtil.logI((Activity) mContext, String.valueOf(intent.getExtras()));
                     mContext.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
