@@ -82,9 +82,12 @@ public class PresaleActivity extends BaseActivity implements PullRefreshLayout.O
         // The guide is skipped for good once the user has cancelled it, because
         // PresaleGuideViewModel.cancel() writes the flag that isCancelDialog() reads.
         if (!isCancelDialog()) {
-            dialogFragment = new PresaleGuideDialogFragment();
-            dialogFragment.setStyle(0, R.style.CustomDialog);
-            dialogFragment.show(getSupportFragmentManager(), "presale_guide");
+            dialogFragment = (PresaleGuideDialogFragment) getSupportFragmentManager().findFragmentByTag("presale_guide");
+            if (dialogFragment == null) {
+                dialogFragment = new PresaleGuideDialogFragment();
+                dialogFragment.setStyle(0, R.style.CustomDialog);
+                dialogFragment.show(getSupportFragmentManager(), "presale_guide");
+            }
         }
 
         mViewModel.getData();
