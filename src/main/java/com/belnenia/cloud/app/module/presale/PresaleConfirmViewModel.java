@@ -209,7 +209,7 @@ public class PresaleConfirmViewModel extends BaseViewModel {
         int minNum = Integer.parseInt(mPresaleConfirmResult.get().getPresale_moq());
         int limitBuy = Integer.parseInt(mPresaleConfirmResult.get().getPresale_buy_limit());
         // The quantity never steps below the minimum order quantity.
-        if (mNum.get() == minNum) {
+        if (mNum.get() <= minNum) {
             return;
         }
         mNum.set(mNum.get() - 1);
