@@ -12,6 +12,8 @@ import java.util.Stack;
 public class PresaleGuideViewModel extends BaseViewModel {
     private Context mContext;
     private Stack<Integer> imgRes = new Stack<>();
+    private int mGuideImg;
+    private boolean mAdvance = true;
 
 
     public PresaleGuideViewModel(Context context) {
@@ -25,13 +27,18 @@ public class PresaleGuideViewModel extends BaseViewModel {
 
     @Bindable
     public int getGuideImg() {
-        // Each read of this property pops the next image, so every notifyChange advances the guide
-        // by one. Once all four are used it signals finish and returns 0.
-        if (imgRes.size() == 0) {
-            isFinish.set(true);
-            return 0;
+        // The first read and the first read after each click pop the next image; other reads return
+        // the current one. Once all four are used it signals finish and returns 0.
+        if (mAdvance) {
+            mAdvance = false;
+            if (imgRes.size() == 0) {
+                isFinish.set(true);
+                mGuideImg = 0;
+            } else {
+                mGuideImg = imgRes.pop();
+            }
         }
-        return imgRes.pop();
+        return mGuideImg;
     }
 
     @Bindable
@@ -46,6 +53,7 @@ public class PresaleGuideViewModel extends BaseViewModel {
     }
 
     public void onClick() {
+        mAdvance = true;
         notifyChange();
     }
 
