@@ -222,9 +222,9 @@ public class PresaleConfirmViewModel extends BaseViewModel {
         int presaleStock = Integer.parseInt(mPresaleConfirmResult.get().getPresale_stock());
         // Stock is checked before the purchase limit, so when both are reached the stock message
         // is the one shown.
-        if (mNum.get() == presaleStock) {
+        if (mNum.get() >= presaleStock) {
             snackText.set("不能大于剩余库存");
-        } else if (mNum.get() == limitBuy) {
+        } else if (mNum.get() >= limitBuy) {
             snackText.set("不能大于限购量");
         } else {
             mNum.set(mNum.get() + 1);

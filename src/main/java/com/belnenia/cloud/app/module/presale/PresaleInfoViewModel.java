@@ -42,6 +42,7 @@ public class PresaleInfoViewModel extends BaseViewModel {
     public final ObservableField<String> sec = new ObservableField<>();
     public final ObservableInt currentPage = new ObservableInt();
     public final ObservableInt num = new ObservableInt();
+    private Timer mTimer;
 
     public PresaleInfoViewModel(Context context) {
         super();
@@ -67,10 +68,19 @@ public class PresaleInfoViewModel extends BaseViewModel {
                     // Ticks every 1000 ms, starting at once. Each tick posts message 1 to
                     // mHandler, so the countdown fields are updated on the handler's thread rather
                     // than the timer thread.
-                    Timer timer = new Timer();
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                    }
+                    final Timer timer = new Timer();
+                    mTimer = timer;
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            Activity activity = (Activity) mContext;
+                            if (activity.isFinishing() || activity.isDestroyed()) {
+                                timer.cancel();
+                                return;
+                            }
                             mHandler.sendEmptyMessage(1);
                         }
                     }, 0, 1000);
@@ -274,8 +284,8 @@ public class PresaleInfoViewModel extends BaseViewModel {
 
     /**
      * From 0, the first tap jumps straight to the minimum order. After that, each tap adds one
-     * until num equals the buy limit, then the stock. Both checks use equality, so they stop num
-     * only when it lands exactly on those values.
+     * until num reaches the buy limit, then the stock. Both checks stop num once it reaches or
+     * passes those values.
      */
     public void addCart() {
         if (mPresaleGoods.get() == null) {
@@ -283,9 +293,9 @@ public class PresaleInfoViewModel extends BaseViewModel {
         }
         if (num.get() == 0) {
             num.set(Integer.parseInt(mPresaleGoods.get().getPresale_moq()));
-        } else if (num.get() == Integer.parseInt(mPresaleGoods.get().getPresale_buy_limit())) {
+        } else if (num.get() >= Integer.parseInt(mPresaleGoods.get().getPresale_buy_limit())) {
             showToast(mContext, "不能大于限购量" + mPresaleGoods.get().getPresale_buy_limit() + "件");
-        } else if (num.get() == Integer.parseInt(mPresaleGoods.get().getPresale_stock())) {
+        } else if (num.get() >= Integer.parseInt(mPresaleGoods.get().getPresale_stock())) {
             showToast(mContext, "不能大于剩余库存" + mPresaleGoods.get().getPresale_stock() + "件");
         } else {
             num.set(num.get() + 1);
