@@ -158,7 +158,7 @@ public class CartTempActivity extends BaseActivity {
         if (payModeTextView.getText().toString().equals(FLAG_PAY_MODE_DEF)) {
             sumTV.setText(format.format(num.multiply(price)));
         } else if (payModeTextView.getText().toString().equals(FLAG_PAY_MODE_DEL)) {
-            BigDecimal del = new BigDecimal(0.1);
+            BigDecimal del = new BigDecimal("0.1");
             // Cash on delivery shows one tenth of the full amount. Example: 3 × 20.00 = 60.00
             // normally, 6.00 here.
             sumTV.setText(format.format(del.multiply(num.multiply(price))));
