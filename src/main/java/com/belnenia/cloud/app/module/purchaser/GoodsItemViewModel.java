@@ -112,9 +112,8 @@ public class GoodsItemViewModel extends BaseViewModel {
         int num = mCartRepository.addCart(mGoods.get(), -1);
         if (num == 0) {
             isEdit.set(false);
-        } else {
-            this.num.set(String.valueOf(num) + "件");
         }
+        this.num.set(String.valueOf(num) + "件");
     }
 
     /**
