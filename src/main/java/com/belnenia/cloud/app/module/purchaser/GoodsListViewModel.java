@@ -43,6 +43,7 @@ public class GoodsListViewModel extends ListViewModel {
 
     private Context mContext;
     private int mPageIndex = 1;
+    private int mLoadGeneration;
     public int mPageSize = 10;
     private CartRepository mCartRepository;
 
@@ -130,6 +131,7 @@ public class GoodsListViewModel extends ListViewModel {
      */
     public void getGoodsList() {
         SearchSP.putName(mContext, title);
+        mLoadGeneration++;
         mPageIndex = 1;
         isSwipeShow.set(true);
         CloudGoodsListReq req = new CloudGoodsListReq();
@@ -211,10 +213,14 @@ public class GoodsListViewModel extends ListViewModel {
             req.order_flag = isDesc ? "1" : "2";
         }
 
+        final int generation = mLoadGeneration;
         VolleyRequest.getInstance(mContext)
                 .doRequest(req, Goods.class, new ApiCallback<List<Goods>>() {
                     @Override
                     public void callback(ApiResponse<List<Goods>> apiResponse) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         if (apiResponse.isTokenError()) {
                             tokenError.set(true);
                         } else {
@@ -250,8 +256,8 @@ public class GoodsListViewModel extends ListViewModel {
     public void modifyItemsNum() {
         for (GoodsItemViewModel viewModel : mItemViewModels) {
             viewModel.refreshNum();
-            cartRes.set(mCartRepository.isEmpty() ? R.mipmap.icon_fab_cart : R.mipmap.icon_fab_cart_point);
         }
+        cartRes.set(mCartRepository.isEmpty() ? R.mipmap.icon_fab_cart : R.mipmap.icon_fab_cart_point);
     }
 
     public void changeLayout() {
