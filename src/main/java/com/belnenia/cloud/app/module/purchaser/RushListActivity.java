@@ -299,8 +299,9 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
                     // 30 = 33.
                     int num = Integer.parseInt(rushGoods.getTotal()) - Integer.parseInt(rushGoods.getStock_num());
                     int count = Integer.parseInt(rushGoods.getTotal());
-                    baseViewHolder.setProgress(R.id.item_rush_list_progressbar,num * 100 / count);
-                    baseViewHolder.setText(R.id.item_rush_list_num,"已抢"+(num * 100) / count + "%");
+                    int percent = count == 0 ? 100 : num * 100 / count;
+                    baseViewHolder.setProgress(R.id.item_rush_list_progressbar,percent);
+                    baseViewHolder.setText(R.id.item_rush_list_num,"已抢"+percent + "%");
                 }
             }
             TextView textView = (TextView) baseViewHolder.getView(R.id.item_rush_list_time);
