@@ -364,6 +364,11 @@ public class PurchaserOrderInfoViewModel extends BaseViewModel implements OrderI
                 mTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        // Once the hosting activity is finishing, the timer stops for good.
+                        if (((Activity) mContext).isFinishing()) {
+                            mTimer.cancel();
+                            return;
+                        }
                         // TimerTask runs on the Timer's background thread. Posting message 2 moves
                         // the countdown update onto the Handler's looper.
                         mHandler.sendEmptyMessage(2);
