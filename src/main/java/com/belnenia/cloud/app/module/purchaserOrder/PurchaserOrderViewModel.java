@@ -90,6 +90,7 @@ public class PurchaserOrderViewModel extends ListViewModel {
             // order_type is always "1" for this list. Only the tab varies.
             req.order_type = "1";
             req.tab = getOrderType();
+            final int requestType = orderType.get();
             req.pageIndex = pageIndex + "";
             req.pageSize = pageSize + "";
 
@@ -97,7 +98,7 @@ public class PurchaserOrderViewModel extends ListViewModel {
                 @Override
                 public void callback(ApiResponse<PurchaserOrderList> apiResponse) {
                     isSwipeShow.set(false);
-                    if (orderType.get() != 4) {
+                    if (orderType.get() == requestType) {
                         if (apiResponse.isTokenError()) {
                             tokenError.set(true);
                         } else if (apiResponse.isSuccess()) {
@@ -160,6 +161,7 @@ public class PurchaserOrderViewModel extends ListViewModel {
             req.token = UserInfo.getToken(mContext);
             req.order_type = "1";
             req.tab = getOrderType();
+            final int requestType = orderType.get();
             req.pageIndex = (++pageIndex) + "";
             req.pageSize = pageSize + "";
 
@@ -167,7 +169,7 @@ public class PurchaserOrderViewModel extends ListViewModel {
                 @Override
                 public void callback(ApiResponse<PurchaserOrderList> apiResponse) {
                     isSwipeShow.set(false);
-                    if (orderType.get() != 4) {
+                    if (orderType.get() == requestType) {
                         if (apiResponse.isTokenError()) {
                             tokenError.set(true);
                         } else if (apiResponse.isSuccess()) {
