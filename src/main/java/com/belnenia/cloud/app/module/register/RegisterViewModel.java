@@ -131,6 +131,7 @@ public class RegisterViewModel extends BaseViewModel {
                 // Code "5" goes to showLogin, "200" moves to step 2 and starts the countdown, and
                 // any other code shows the server message.
                 if("5".equals(apiResponse.getCode())){
+                    resetCountdown();
                     if(mNavigator != null){
                         mNavigator.get().showLogin();
                     }
@@ -149,10 +150,21 @@ public class RegisterViewModel extends BaseViewModel {
                         }
                     }, 0, 1000);
                 } else{
+                    resetCountdown();
                     snackText.set(apiResponse.getMsg());
                 }
             }
         });
+    }
+
+    private void resetCountdown(){
+        if(mTimer != null){
+            mTimer.cancel();
+        }
+        handler.removeMessages(1);
+        restTime = WAIT_TIME;
+        step2GetCode.set("获取验证码");
+        canCodeClick.set(true);
     }
 
     /**
