@@ -203,7 +203,10 @@ public class RegisterStoreActivity extends BaseActivity implements RegisterStore
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == BAIDU_ACCESS_LOCATION) {
-            hasLocationPermission = true;
+            hasLocationPermission = EasyPermissions.hasPermissions(getApplicationContext(),
+                    Manifest.permission.READ_PHONE_STATE,
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION);
         }
     }
 
