@@ -25,6 +25,7 @@ public class RushListViewModel extends ListViewModel {
     private int state = 0;
     private int mPageIndex = 1;
     private int mPageSize = 10;
+    private int mLoadGeneration = 0;
     /**
      * Used by RushItemViewModel when opening the detail screen.
      */
@@ -41,6 +42,7 @@ public class RushListViewModel extends ListViewModel {
     public void getData() {
         isLoadMoreEnd.set(false);
         mPageIndex = 1;
+        mLoadGeneration++;
         isSwipeShow.set(true);
         RushPurchaseListReq req = new RushPurchaseListReq();
         req.token = UserInfo.getToken(mContext);
@@ -79,10 +81,14 @@ public class RushListViewModel extends ListViewModel {
         // the next load retries the same page.
         req.pageIndex = "" + (++mPageIndex);
         req.pageSize = "" + mPageSize;
+        final int generation = mLoadGeneration;
 
         VolleyRequest.getInstance(mContext).doRequest(req, RushGoodsList.class, new ApiCallback<RushGoodsList>() {
             @Override
             public void callback(ApiResponse<RushGoodsList> apiResponse) {
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 if (apiResponse.isTokenError()) {
                     tokenError.set(true);
                 } else if (apiResponse.isSuccess()) {
