@@ -100,8 +100,14 @@ public class UploadImageActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
-            opts.outWidth = 640;
-            opts.outHeight = 640;
+            opts.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(data.getStringExtra("image"), opts);
+            int sample = 1;
+            while (opts.outWidth / (sample * 2) >= 640 && opts.outHeight / (sample * 2) >= 640) {
+                sample *= 2;
+            }
+            opts.inSampleSize = sample;
+            opts.inJustDecodeBounds = false;
             // decodeFile returns null if the file cannot be decoded; uploadLogo then stores null
             // and submit asks for an image again.
             Bitmap bit = BitmapFactory.decodeFile(data.getStringExtra("image"), opts);
@@ -111,5 +117,13 @@ public class UploadImageActivity extends BaseActivity {
             mBinding.uploadImageImg.setImageBitmap(bit);
             mViewModel.uploadLogo(bit);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBottomSheetDialog != null) {
+            mBottomSheetDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
