@@ -50,6 +50,11 @@ public class StoreOrderViewModel extends BaseViewModel {
     private int pageIndex = 1;
     private int pageSize = 10;
 
+    /**
+     * Incremented by getOrder. Callbacks from an older generation are ignored.
+     */
+    private int requestGeneration;
+
     public StoreOrderViewModel(Context context) {
         mContext = context;
         orderType.set(0);
@@ -102,9 +107,13 @@ public class StoreOrderViewModel extends BaseViewModel {
         req.tab = getOrderType();
         req.pageIndex = pageIndex + "";
         req.pageSize = pageSize + "";
+        final int generation = ++requestGeneration;
         VolleyRequest.getInstance(mContext).doRequest(req, StoreOrderList.class, new ApiCallback<StoreOrderList>() {
             @Override
             public void callback(ApiResponse<StoreOrderList> apiResponse) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 isSwipeShow.set(false);
                 if (apiResponse.isTokenError()) {
                     tokenError.set(true);
@@ -131,9 +140,13 @@ public class StoreOrderViewModel extends BaseViewModel {
         // Pre-increment, so the first call after getOrder requests page 2.
         req.pageIndex = ++pageIndex + "";
         req.pageSize = pageSize + "";
+        final int generation = requestGeneration;
         VolleyRequest.getInstance(mContext).doRequest(req, StoreOrderList.class, new ApiCallback<StoreOrderList>() {
             @Override
             public void callback(ApiResponse<StoreOrderList> apiResponse) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 isSwipeShow.set(false);
                 if (apiResponse.isTokenError()) {
                     tokenError.set(true);
