@@ -94,7 +94,7 @@ public class StorePicActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         if (mBottomSheetDialog.isShowing()){
-                            mBottomSheetDialog.hide();
+                            mBottomSheetDialog.dismiss();
                         }
                     }
                 });
@@ -110,7 +110,7 @@ public class StorePicActivity extends BaseActivity {
                         startActivityForResult(intent,requestCode);
 
                         if (mBottomSheetDialog.isShowing()){
-                            mBottomSheetDialog.hide();
+                            mBottomSheetDialog.dismiss();
                         }
                     }
                 });
@@ -124,7 +124,7 @@ public class StorePicActivity extends BaseActivity {
                         startActivityForResult(intent,requestCode);
 
                         if (mBottomSheetDialog.isShowing()){
-                            mBottomSheetDialog.hide();
+                            mBottomSheetDialog.dismiss();
                         }
                     }
                 });
@@ -139,8 +139,10 @@ public class StorePicActivity extends BaseActivity {
         // which=1.
         if (requestCode==TAKE_PHOTO1 && resultCode== Activity.RESULT_OK){
             BitmapFactory.Options options=new BitmapFactory.Options();
-            options.outWidth=640;
-            options.outHeight=640;
+            options.inJustDecodeBounds=true;
+            BitmapFactory.decodeFile(data.getStringExtra("image"),options);
+            options.inSampleSize=sampleSize(options,640);
+            options.inJustDecodeBounds=false;
 
             Bitmap bitmap=BitmapFactory.decodeFile(data.getStringExtra("image"),options);
             //设置实景图片
@@ -151,8 +153,10 @@ public class StorePicActivity extends BaseActivity {
 
         }else if (requestCode==TAKE_PHOTO2 && resultCode== Activity.RESULT_OK){
             BitmapFactory.Options options=new BitmapFactory.Options();
-            options.outWidth=640;
-            options.outHeight=640;
+            options.inJustDecodeBounds=true;
+            BitmapFactory.decodeFile(data.getStringExtra("image"),options);
+            options.inSampleSize=sampleSize(options,640);
+            options.inJustDecodeBounds=false;
 
             Bitmap bitmap=BitmapFactory.decodeFile(data.getStringExtra("image"),options);
             //设置实景图片
@@ -161,6 +165,14 @@ public class StorePicActivity extends BaseActivity {
 
             mViewModel.uploadImage(bitmap,1);
         }
+    }
+
+    private static int sampleSize(BitmapFactory.Options options, int target){
+        int size=1;
+        while (options.outWidth/(size*2)>=target && options.outHeight/(size*2)>=target){
+            size*=2;
+        }
+        return size;
     }
 
 }
