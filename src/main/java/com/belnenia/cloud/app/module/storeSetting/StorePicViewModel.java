@@ -121,6 +121,7 @@ public class StorePicViewModel extends BaseViewModel{
                     // open, and a later upload overwrites this result.
                     intent.putExtra("data",apiResponse.getInfo());
                     ((Activity)mContext).setResult(Activity.RESULT_OK,intent);
+                    mStoreInfo.set(apiResponse.getInfo());
 
                     snackText.set("上传成功");
                 }else {
