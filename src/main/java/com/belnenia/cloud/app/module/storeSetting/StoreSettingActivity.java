@@ -133,6 +133,14 @@ public class StoreSettingActivity extends BaseActivity {
             BitmapFactory.Options options=new BitmapFactory.Options();
             options.outWidth=640;
             options.outHeight=640;
+            options.inJustDecodeBounds=true;
+            BitmapFactory.decodeFile(data.getStringExtra("image"),options);
+            options.inSampleSize=1;
+            while (options.outWidth/(options.inSampleSize*2)>=640
+                    && options.outHeight/(options.inSampleSize*2)>=640){
+                options.inSampleSize*=2;
+            }
+            options.inJustDecodeBounds=false;
 
             Bitmap bitmap=BitmapFactory.decodeFile(data.getStringExtra("image"),options);
             //设置logo图片
