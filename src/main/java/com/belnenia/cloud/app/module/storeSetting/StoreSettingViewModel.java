@@ -212,8 +212,9 @@ public class StoreSettingViewModel extends BaseViewModel {
                 if (response.isTokenError()) {
                     tokenError.set(true);
                 } else if (response.isSuccess()) {
-                    // On success only a message is shown. mStoreInfo keeps its previous logo
-                    // value.
+                    // On success the server's copy is stored, so mStoreInfo holds the new logo.
+                    mStoreInfo.set(response.getInfo());
+                    notifyChange();
                     snackText.set("上传成功");
                 } else {
                     snackText.set(response.getMsg());
@@ -230,6 +231,7 @@ public class StoreSettingViewModel extends BaseViewModel {
      * Each result is still read back as a StoreInfo under "data".
      */
     public void editIntro() {
+        if (mStoreInfo.get() == null) return;
         Intent intent = new Intent(mContext, StoreIntroActivity.class);
         intent.putExtra("data", mStoreInfo.get().getIntro());
         ((Activity) mContext).startActivityForResult(intent, REQUEST_EDIT);
