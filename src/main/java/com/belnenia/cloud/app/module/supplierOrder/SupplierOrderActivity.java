@@ -123,6 +123,12 @@ public class SupplierOrderActivity extends BaseActivity implements SupplierOrder
                     ((CommonAdapter) mBinding.purchaserOrderRecycler.getAdapter()).removeAllHeaderView();
                     CommonAdapter adapter = new BackOrderAdapter(new ArrayList<>(0));
                     adapter.isUseEmpty(true);
+                    adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                        @Override
+                        public void onLoadMoreRequested() {
+                            mViewModel.addData();
+                        }
+                    });
                     View emptyView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.cloud_order_empty, null);
                     adapter.setEmptyView(emptyView);
                     mBinding.purchaserOrderRecycler.setAdapter(adapter);
@@ -131,6 +137,12 @@ public class SupplierOrderActivity extends BaseActivity implements SupplierOrder
                     ((CommonAdapter) mBinding.purchaserOrderRecycler.getAdapter()).removeAllHeaderView();
                     CommonAdapter adapter = new OrderAdapter(new ArrayList<>(0), SupplierOrderActivity.this);
                     adapter.isUseEmpty(true);
+                    adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                        @Override
+                        public void onLoadMoreRequested() {
+                            mViewModel.addData();
+                        }
+                    });
                     View emptyView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.cloud_order_empty, null);
                     adapter.setEmptyView(emptyView);
                     mBinding.purchaserOrderRecycler.setAdapter(adapter);
