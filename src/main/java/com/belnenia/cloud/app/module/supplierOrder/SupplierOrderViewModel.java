@@ -94,13 +94,14 @@ public class SupplierOrderViewModel extends BaseViewModel {
             supplierOrderListReq.order_type = "1";
             supplierOrderListReq.tab = getOrderType();
             supplierOrderListReq.pageIndex = "" + pageIndex;
+            final int requestType = orderType.get();
             supplierOrderListReq.pageSize = "" + pageSize;
 
             VolleyRequest.getInstance(mContext).doRequest(supplierOrderListReq, SupplierOrderList.class, new ApiCallback<SupplierOrderList>() {
                 @Override
                 public void callback(ApiResponse<SupplierOrderList> response) {
                     isSwipeShow.set(false);
-                    if (orderType.get() != 4) {
+                    if (orderType.get() == requestType) {
                         if (response.isTokenError()) {
                             tokenError.set(true);
                         } else if (response.isSuccess()) {
@@ -168,13 +169,14 @@ public class SupplierOrderViewModel extends BaseViewModel {
             supplierOrderListReq.order_type = "1";
             supplierOrderListReq.tab = getOrderType();
             supplierOrderListReq.pageIndex = "" + ++pageIndex;
+            final int requestType = orderType.get();
             supplierOrderListReq.pageSize = "" + pageSize;
 
             VolleyRequest.getInstance(mContext).doRequest(supplierOrderListReq, SupplierOrderList.class, new ApiCallback<SupplierOrderList>() {
                 @Override
                 public void callback(ApiResponse<SupplierOrderList> response) {
                     isSwipeShow.set(false);
-                    if (orderType.get() != 4) {
+                    if (orderType.get() == requestType) {
                         if (response.isTokenError()) {
                             tokenError.set(true);
                         } else if (response.isSuccess()) {
