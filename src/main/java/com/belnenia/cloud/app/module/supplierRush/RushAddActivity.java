@@ -106,6 +106,14 @@ public class RushAddActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mBottomSheetDialog != null) {
+            mBottomSheetDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded first so that district and goods results reach the view model, which ignores
@@ -113,9 +121,16 @@ public class RushAddActivity extends BaseActivity {
         mViewModel.onActivityResult(requestCode, resultCode, data);
         if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK){
             BitmapFactory.Options options = new BitmapFactory.Options();
-            options.outWidth = 640;
-            options.outHeight = 640;
-            Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("image"), options);
+            String path = data.getStringExtra("image");
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            int sample = 1;
+            while (options.outWidth / (sample * 2) >= 640 && options.outHeight / (sample * 2) >= 640) {
+                sample *= 2;
+            }
+            options.inSampleSize = sample;
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
             // Cancels any Glide load of the existing activity image so it cannot replace the new
             // bitmap afterwards.
             Glide.clear(mBinding.rushAddLogo);
