@@ -109,6 +109,12 @@ public class SupplierSettingViewModel extends StoreSettingViewModel {
                     tokenError.set(true);
                 } else if (apiResponse.isSuccess()) {
                     snackText.set("上传成功");
+                    if (apiResponse.getInfo() != null) {
+                        mSupplierInfo.set(apiResponse.getInfo());
+                        notifyChange();
+                    } else {
+                        getInfo();
+                    }
                 } else {
                     snackText.set(apiResponse.getMsg());
                     notifyChange();
