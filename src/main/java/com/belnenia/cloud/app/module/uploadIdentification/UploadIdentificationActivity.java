@@ -136,8 +136,13 @@ public class UploadIdentificationActivity extends BaseActivity implements Upload
 
         // Decode the picked image file returned under the "image" extra
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.outWidth = 640;
-        options.outHeight = 640;
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(data.getStringExtra("image"), options);
+        options.inSampleSize = 1;
+        while (options.outWidth / options.inSampleSize > 640 || options.outHeight / options.inSampleSize > 640) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
 
         // The same bitmap instance is shown in the view and handed to the view model.
         Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("image"), options);
