@@ -70,10 +70,10 @@ public class WeekCumulativeActivity extends BaseActivity implements PullRefreshL
                 // Position 0 is the header; grid items get column-dependent spacing
                 if (parent.getChildAdapterPosition(view) != 0) {
                     int margin = getResources().getDimensionPixelSize(R.dimen.x10);
-                    // Even positions get the full margin on the left and half on the right; odd
-                    // positions get the mirror image. For example, if x10 is 20px, an even item
-                    // gets left 20 and right 10. Every non-header item gets bottom 20.
-                    if (parent.getChildAdapterPosition(view) % 2 == 0) {
+                    // Odd positions (left column, after the header) get the full margin on the left
+                    // and half on the right; even positions get the mirror image. For example, if
+                    // x10 is 20px, an odd item gets left 20 and right 10. Every non-header item gets bottom 20.
+                    if (parent.getChildAdapterPosition(view) % 2 == 1) {
                         outRect.left = margin;
                         outRect.right = margin / 2;
                     } else {
