@@ -46,6 +46,7 @@ public class AgedWineViewModel extends ListViewModel {
 
     private int pageIndex = 1;
     private int pageSize = 8;
+    private int mListGeneration;
     private CartRepository mCartRepository = new CartRepository(CloudApplication.getInstance());
 
     public ObservableArrayList<GoodsItemViewModel> mGoodsList = new ObservableArrayList<>();
@@ -103,6 +104,7 @@ public class AgedWineViewModel extends ListViewModel {
      */
     public void getGoodsData() {
         pageIndex = 1;
+        mListGeneration++;
         isLoadMoreEnd.set(false);
         CloudOldWineListReq request = new CloudOldWineListReq();
         request.token = UserInfo.getToken(CloudApplication.getInstance());
@@ -138,6 +140,7 @@ public class AgedWineViewModel extends ListViewModel {
         request.token = UserInfo.getToken(CloudApplication.getInstance());
         // Pre-increment sends the next page number, so after page 1 this asks for page 2.
         request.pageIndex = String.valueOf(++pageIndex);
+        final int generation = mListGeneration;
         request.pageSize = String.valueOf(pageSize);
         request.old_wine_type = getWineType();
         request.brand = getBrandName();
@@ -147,7 +150,9 @@ public class AgedWineViewModel extends ListViewModel {
                 if (listApiResponse.isTokenError()) {
                     tokenError.set(true);
                 } else {
-                    if (listApiResponse.isSuccess()) {
+                    if (generation != mListGeneration) {
+                        // A page of a list reloaded since is dropped.
+                    } else if (listApiResponse.isSuccess()) {
                         mGoodsList.addAll(goods2ViewModel(listApiResponse.getInfo()));
                         if (listApiResponse.getData().size() < pageSize) {
                             isLoadMoreEnd.set(true);

@@ -22,6 +22,7 @@ public class CustomerViewModel extends ListViewModel {
 
     private int pageIndex = 1;
     private int pageSize = 10;
+    private int mListGeneration;
 
     public CustomerViewModel(Context context) {
         mContext = context;
@@ -33,6 +34,7 @@ public class CustomerViewModel extends ListViewModel {
      */
     public void getData() {
         pageIndex = 1;
+        mListGeneration++;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
         StoreBelongListReq req = new StoreBelongListReq();
@@ -69,9 +71,13 @@ public class CustomerViewModel extends ListViewModel {
         // so the same page is asked for again.
         req.pageIndex = String.valueOf(++pageIndex);
         req.pageSize = String.valueOf(pageSize);
+        final int generation = mListGeneration;
         VolleyRequest.getInstance(mContext).doRequest(req, CustomerList.class, new ApiCallback<CustomerList>() {
             @Override
             public void callback(ApiResponse<CustomerList> apiResponse) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 if(apiResponse.isTokenError()) {
                     tokenError.set(true);
                 } else

@@ -21,6 +21,7 @@ public class StoreActViewModel extends ListViewModel {
     public final ObservableArrayList<StoreDiscount> mStoreDiscounts = new ObservableArrayList<>();
     private int pageIndex = 1;
     private int pageSize = 10;
+    private int mListGeneration;
     private Context mContext;
     public static final int REQUEST_ADD = 1512;
 
@@ -34,6 +35,7 @@ public class StoreActViewModel extends ListViewModel {
      */
     public void getData() {
         pageIndex = 1;
+        mListGeneration++;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
 
@@ -67,10 +69,14 @@ public class StoreActViewModel extends ListViewModel {
         // Advanced before the call and stepped back on failure, so a retry asks for the same page.
         req.pageIndex = "" + (++pageIndex);
         req.pageSize = "" + pageSize;
+        final int generation = mListGeneration;
         req.token = UserInfo.getToken(mContext);
         VolleyRequest.getInstance(mContext).doRequest(req, StoreDiscountList.class, new ApiCallback<StoreDiscountList>() {
             @Override
             public void callback(ApiResponse<StoreDiscountList> apiResponse) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 if (apiResponse.isTokenError()) {
                     tokenError.set(true);
                 } else if (apiResponse.isSuccess()) {

@@ -25,7 +25,7 @@ public class StoreTransactionViewModel extends ListViewModel {
     protected int pageSize = 20;
     private String total;
     protected int currentPage = 0;
-    private int mRequestSeq = 0;
+    protected int mRequestSeq = 0;
 
     protected Context mContext;
 

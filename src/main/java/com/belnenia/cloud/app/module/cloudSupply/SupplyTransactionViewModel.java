@@ -43,6 +43,7 @@ public class SupplyTransactionViewModel extends StoreTransactionViewModel {
         pageIndex = 1;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
+        final int seq = ++mRequestSeq;
 
         BaseRequest req;
 
@@ -62,6 +63,9 @@ public class SupplyTransactionViewModel extends StoreTransactionViewModel {
         VolleyRequest.getInstance(mContext).doRequest(req, TransactionList.class, new ApiCallback<TransactionList>() {
             @Override
             public void callback(ApiResponse<TransactionList> apiResponse) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 isSwipeShow.set(false);
                 if(apiResponse.isSuccess()) {
                     // Rows are replaced only on success. A failed refresh keeps the old rows.
@@ -87,6 +91,7 @@ public class SupplyTransactionViewModel extends StoreTransactionViewModel {
     @Override
     public void addData() {
         isLoadMoreComplete.set(false);
+        final int seq = mRequestSeq;
         BaseRequest req;
         // pageIndex is incremented before the request is sent. A failure rolls it back further
         // down.
@@ -104,6 +109,9 @@ public class SupplyTransactionViewModel extends StoreTransactionViewModel {
         VolleyRequest.getInstance(mContext).doRequest(req, TransactionList.class, new ApiCallback<TransactionList>() {
             @Override
             public void callback(ApiResponse<TransactionList> apiResponse) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 if(apiResponse.isSuccess()) {
                     // Appends, so earlier pages stay in place.
                     mTransactions.addAll(apiResponse.getInfo().getRows());

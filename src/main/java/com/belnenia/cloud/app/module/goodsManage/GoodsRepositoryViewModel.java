@@ -48,6 +48,7 @@ public class GoodsRepositoryViewModel extends BaseViewModel {
      */
     protected int pageIndex = 1;
     protected int pageSize = 10;
+    protected int mListGeneration;
 
     /**
      * The tab picks the sort key. isDesc is one flag shared by all tabs and is only sent when the
@@ -83,6 +84,7 @@ public class GoodsRepositoryViewModel extends BaseViewModel {
      */
     public void getData() {
         pageIndex = 1;
+        mListGeneration++;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
 
@@ -135,6 +137,7 @@ public class GoodsRepositoryViewModel extends BaseViewModel {
         req.token = UserInfo.getToken(mContext);
         // Pre-increment, so the first load-more after a refresh asks for page 2.
         req.pageIndex = (++pageIndex) + "";
+        final int generation = mListGeneration;
         req.pageSize = pageSize + "";
 
         req.goods_title = title.get();
@@ -150,6 +153,9 @@ public class GoodsRepositoryViewModel extends BaseViewModel {
         VolleyRequest.getInstance(mContext).doRequest(req, GoodsList.class, new ApiCallback<GoodsList>() {
             @Override
             public void callback(ApiResponse<GoodsList> apiResponse) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 isSwipeShow.set(false);
 
                 if (apiResponse.isTokenError()){

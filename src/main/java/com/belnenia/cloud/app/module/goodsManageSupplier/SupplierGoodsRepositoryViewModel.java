@@ -27,6 +27,7 @@ public class SupplierGoodsRepositoryViewModel extends GoodsRepositoryViewModel{
         // A refresh always restarts from page 1 and clears the end-of-list flag, so load-more
         // works again after reaching the last page.
         pageIndex=1;
+        mListGeneration++;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
 
@@ -78,6 +79,7 @@ public class SupplierGoodsRepositoryViewModel extends GoodsRepositoryViewModel{
         // The page number is advanced before the request. The failure branch below steps it back
         // so the same page is requested again.
         req.pageIndex=(++pageIndex)+"";
+        final int generation=mListGeneration;
         req.pageSize=pageSize+"";
         req.goods_title=title.get();
         req.screen=mScreen;
@@ -93,6 +95,9 @@ public class SupplierGoodsRepositoryViewModel extends GoodsRepositoryViewModel{
         VolleyRequest.getInstance(mContext).doRequest(req, GoodsList.class, new ApiCallback<GoodsList>() {
             @Override
             public void callback(ApiResponse<GoodsList> apiResponse) {
+                if(generation!=mListGeneration){
+                    return;
+                }
                 isSwipeShow.set(false);
                 if(apiResponse.isTokenError()){
                     tokenError.set(true);

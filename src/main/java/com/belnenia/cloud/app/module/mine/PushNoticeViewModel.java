@@ -21,6 +21,7 @@ public class PushNoticeViewModel extends ListViewModel {
     private Context mContext;
     private int pageIndex = 1;
     private int pageSize = 20;
+    private int mListGeneration;
 
     public PushNoticeViewModel(Context context) {
         mContext = context;
@@ -31,6 +32,7 @@ public class PushNoticeViewModel extends ListViewModel {
      */
     public void getData() {
         pageIndex = 1;
+        mListGeneration++;
         isLoadMoreEnd.set(false);
         isSwipeShow.set(true);
         PushNoticeListReq param = new PushNoticeListReq();
@@ -65,9 +67,13 @@ public class PushNoticeViewModel extends ListViewModel {
         param.token = UserInfo.getToken(mContext);
         param.pageIndex = String.valueOf(++pageIndex);
         param.pageSize = String.valueOf(pageSize);
+        final int generation = mListGeneration;
         VolleyRequest.getInstance(mContext).doRequest(param, NoticeList.class, new ApiCallback<NoticeList>() {
             @Override
             public void callback(ApiResponse<NoticeList> response) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 if (response.isTokenError()) {
                     tokenError.set(true);
                 } else if (response.isSuccess()) {

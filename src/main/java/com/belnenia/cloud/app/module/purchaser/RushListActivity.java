@@ -55,6 +55,7 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
     private int currentType = 0;
     private int pageIndex   = 1;
     private int pageSize    = 10;
+    private int mListGeneration;
 
     @OnClick(R.id.rush_list_fab)
     public void cart(){
@@ -184,6 +185,7 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
     private void getData(){
         mSwipeRefreshLayout.setRefreshing(true);
         pageIndex = 1;
+        mListGeneration++;
         CloudRushPurchaseReq req = new CloudRushPurchaseReq();
         req.token = UserInfo.getToken(getApplicationContext());
         // Tab 0 sends request tab "2" and tab 1 sends "1"; any other currentType leaves req.tab
@@ -228,9 +230,13 @@ public class RushListActivity extends BaseActivity implements PullRefreshLayout.
         }
         req.pageSize = String.valueOf(pageSize);
         req.pageIndex = String.valueOf(++pageIndex);
+        final int generation = mListGeneration;
         VolleyRequest.getInstance(getApplicationContext()).doRequest(req, RushPurchase.class, new ApiCallback<List<RushPurchase>>() {
             @Override
             public void callback(ApiResponse<List<RushPurchase>> apiResponse) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 ((RushAdapter)mRecyclerView.getAdapter()).loadMoreComplete();
                 if (apiResponse.isTokenError()){
                     tokenError();

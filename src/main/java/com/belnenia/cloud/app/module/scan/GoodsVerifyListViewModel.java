@@ -20,6 +20,7 @@ public class GoodsVerifyListViewModel extends ListViewModel {
     private Context mContext;
     private int mPageIndex = 1;
     private int mPageSize = 10;
+    private int mListGeneration;
 
     public GoodsVerifyListViewModel(Context context) {
         mContext = context;
@@ -32,6 +33,7 @@ public class GoodsVerifyListViewModel extends ListViewModel {
     public void getData() {
         isLoadMoreEnd.set(false);
         mPageIndex = 1;
+        mListGeneration++;
         isSwipeShow.set(true);
         GoodsItemListReq req = new GoodsItemListReq();
         req.token = UserInfo.getToken(mContext);
@@ -64,10 +66,14 @@ public class GoodsVerifyListViewModel extends ListViewModel {
         req.token = UserInfo.getToken(mContext);
         // Pre-increments before sending, so the first load-more asks for page 2.
         req.pageIndex = "" + ++mPageIndex;
+        final int generation = mListGeneration;
         req.pageSize = "" + mPageSize;
         VolleyRequest.getInstance(mContext).doRequest(req, GoodsList.class, new ApiCallback<GoodsList>() {
             @Override
             public void callback(ApiResponse<GoodsList> apiResponse) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 if (apiResponse.isTokenError()) {
                     tokenError.set(true);
                     return;

@@ -51,6 +51,7 @@ public class WeekCumulativeViewModel extends ListViewModel {
      */
     public void getGoodsList() {
         isLoadMoreEnd.set(false);
+        mListGeneration++;
         pageIndex = 1;
         HotGoodsReq req = new HotGoodsReq();
         req.token = UserInfo.getToken(mContext);
@@ -82,6 +83,7 @@ public class WeekCumulativeViewModel extends ListViewModel {
      */
     private int pageIndex = 1;
     private int pageSize = 10;
+    private int mListGeneration;
 
     /**
      * Pre-increments pageIndex for this request. On success the items are appended: a full page
@@ -89,6 +91,7 @@ public class WeekCumulativeViewModel extends ListViewModel {
      */
     public void addData() {
         isLoadMoreComplete.set(false);
+        final int generation = mListGeneration;
         HotGoodsReq req = new HotGoodsReq();
         req.token = UserInfo.getToken(mContext);
         req.pageIndex = String.valueOf(++pageIndex);
@@ -96,6 +99,9 @@ public class WeekCumulativeViewModel extends ListViewModel {
         VolleyRequest.getInstance(mContext).doRequest(req, Goods.class, new ApiCallback<List<Goods>>() {
             @Override
             public void callback(ApiResponse<List<Goods>> response) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 if (response.isTokenError()) {
                     tokenError.set(true);
                 } else if (response.isSuccess()) {
