@@ -25,6 +25,7 @@ public class WeekPointsViewModel extends ListViewModel {
     public final ObservableArrayList<WeekPoints> mWeekPointses = new ObservableArrayList<>();
 
     private int pageIndex = 1;
+    private int mListGeneration;
 
     public WeekPointsViewModel(Context context) {
         super();
@@ -38,6 +39,7 @@ public class WeekPointsViewModel extends ListViewModel {
     public void getData() {
         isLoadMoreEnd.set(false);
         pageIndex = 1;
+        mListGeneration++;
 
         IntegralRebateListReq req = new IntegralRebateListReq();
         req.token = UserInfo.getToken(mContext);
@@ -72,9 +74,13 @@ public class WeekPointsViewModel extends ListViewModel {
         // Incremented before the request and rolled back on a failed response, so a retry asks for
         // the same page.
         req.pageIndex = String.valueOf(++pageIndex);
+        final int generation = mListGeneration;
         VolleyRequest.getInstance(mContext).doRequest(req, WeekPoints.class, new ApiCallback<List<WeekPoints>>() {
             @Override
             public void callback(ApiResponse<List<WeekPoints>> apiResponse) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 if (apiResponse.isTokenError()) {
                     tokenError.set(true);
                 } else if (apiResponse.isSuccess()) {
