@@ -25,6 +25,7 @@ import com.belnenia.cloud.app.util.LogUtil;
 import com.belnenia.cloud.app.util.NetworkUtil;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -55,7 +56,7 @@ public class VolleyRequest {
      * only weakly, so this entry keeps a callback alive until its response is handled. Reusing one
      * callback for concurrent requests shares one entry, and the first reply removes it.
      */
-    private static Map<String, ApiCallback> callbackMap = new HashMap<>();
+    private static Map<String, ApiCallback> callbackMap = Collections.synchronizedMap(new HashMap<String, ApiCallback>());
 
     /**
      * Runs on the Looper of the thread that first loads this class, so parsed responses leave the
@@ -184,6 +185,7 @@ public class VolleyRequest {
                 return true;
             }
         });
+        callbackMap.clear();
     }
 
 
