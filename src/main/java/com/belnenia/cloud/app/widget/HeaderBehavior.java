@@ -33,6 +33,9 @@ public class HeaderBehavior extends CoordinatorLayout.Behavior<FrameLayout>{
         if (mStartY == 0) {
             mStartY = (int) dependency.getY();
         }
+        if (mStartY == 0) {
+            return false;
+        }
         // Example: start Y 200 and current Y 100 give percent 0.5 and child Y = h*0.5 - h = -h/2.
         // Percent 1 puts the child at -h, and percent 0 puts it at 0.
         float percent = dependency.getY() / mStartY;
