@@ -64,6 +64,7 @@ public class JQCategoryLayout extends LinearLayout {
         float rightPadding = -1;
         int backgroundRes = -1;
         int backgroundColor = -1;
+        boolean hasBackgroundColor = false;
         int titleStyleRec = -1;
         int icon = -1;
         int right_icon = -1;
@@ -94,6 +95,7 @@ public class JQCategoryLayout extends LinearLayout {
 
                 title = typedArray.getString(R.styleable.JQCategoryLayout_jqc_title_text);
 
+                hasBackgroundColor = typedArray.hasValue(R.styleable.JQCategoryLayout_jqc_backgroundColor);
                 backgroundColor = typedArray.getColor(R.styleable.JQCategoryLayout_jqc_backgroundColor, -1);
 
                 icon = typedArray.getResourceId(R.styleable.JQCategoryLayout_jqc_icon, -1);
@@ -121,13 +123,14 @@ public class JQCategoryLayout extends LinearLayout {
 
         RelativeLayout titleLayout =
                 (RelativeLayout) findViewById(R.id.view_jqcategory_layout_title_layout);
-        titleLayout.setPadding((int) leftPadding, 0, (int) rightPadding, 0);
+        titleLayout.setPadding(leftPadding != -1 ? (int) leftPadding : titleLayout.getPaddingLeft(), 0,
+                rightPadding != -1 ? (int) rightPadding : titleLayout.getPaddingRight(), 0);
 
         container =
                 (LinearLayout) findViewById(R.id.view_jqcategory_container);
 
 
-        if (backgroundColor != -1) {
+        if (hasBackgroundColor) {
             titleLayout.setBackgroundColor(backgroundColor);
         }
 
