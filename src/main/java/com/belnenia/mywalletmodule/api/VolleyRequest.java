@@ -23,6 +23,7 @@ import com.belnenia.mywalletmodule.util.NetworkUtil;
 import com.belnenia.mywalletmodule.util.WalletManager;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public class VolleyRequest {
      * Keyed by callback toString(). It holds the strong reference that keeps a callback alive
      * while the listeners keep only weak ones.
      */
-    private static Map<String, ApiCallback> callbackMap = new HashMap<>();
+    private static Map<String, ApiCallback> callbackMap = Collections.synchronizedMap(new HashMap<String, ApiCallback>());
 
     /**
      * Bound to the Looper of the thread that first loads this class. Callbacks sent through it run
@@ -317,5 +318,6 @@ public class VolleyRequest {
                 return true;
             }
         });
+        callbackMap.clear();
     }
 }
