@@ -1,6 +1,7 @@
 package im.fir.sdk;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,9 +41,9 @@ public final class BugHdClient
     if (TextUtils.isEmpty((CharSequence)generalKey))
       try
       {
-        // 128 is PackageManager.GET_META_DATA; without it metaData is null. A missing bundle
-        // throws inside the try and is only logged.
-        Bundle localBundle = this.appContext.getPackageManager().getApplicationInfo(this.appContext.getPackageName(), 128).metaData;
+        // Without GET_META_DATA metaData is null. A missing bundle throws inside the try and is
+        // only logged.
+        Bundle localBundle = this.appContext.getPackageManager().getApplicationInfo(this.appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
         generalKey = localBundle.getString("BUG_HD_SDK_GENERAL_KEY");
       }
       catch (Exception localException)
