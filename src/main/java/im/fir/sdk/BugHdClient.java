@@ -30,15 +30,14 @@ public final class BugHdClient
     this(paramContext, paramString, true);
   }
 
-  BugHdClient(Context paramContext, String paramString, boolean paramBoolean)
+  BugHdClient(Context paramContext, String generalKey, boolean paramBoolean)
   {
     // A null context fails at once. Only the application context is kept, so no Activity is held.
     if (paramContext == null)
       throw new NullPointerException("You must set a non-null context");
     this.appContext = paramContext.getApplicationContext();
-    Object generalKey = paramString;
     // fall back to the key declared in the manifest meta-data
-    if (TextUtils.isEmpty((CharSequence)generalKey))
+    if (TextUtils.isEmpty(generalKey))
       try
       {
         // Without GET_META_DATA metaData is null. A missing bundle throws inside the try and is
@@ -53,7 +52,7 @@ public final class BugHdClient
     // A key that is still null after the meta-data fallback aborts construction.
     if (generalKey == null)
       throw new NullPointerException("You must provide a BugHD General key");
-    this.config = new SdkConfig((String)generalKey);
+    this.config = new SdkConfig(generalKey);
     this.appInfo = new AppInfo(this.appContext, this.config);
     this.deviceInfo = new DeviceInfo(this.appContext);
     this.crashStore = new CrashStore(this.config, this.appContext);
