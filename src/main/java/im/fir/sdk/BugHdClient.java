@@ -20,34 +20,34 @@ public final class BugHdClient
   final SdkConfig config;
   private final DeviceInfo deviceInfo;
 
-  BugHdClient(Context paramContext)
+  BugHdClient(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
 
-  BugHdClient(Context paramContext, String paramString)
+  BugHdClient(Context context, String generalKey)
   {
-    this(paramContext, paramString, true);
+    this(context, generalKey, true);
   }
 
-  BugHdClient(Context paramContext, String generalKey, boolean paramBoolean)
+  BugHdClient(Context context, String generalKey, boolean registerCrashHandler)
   {
     // A null context fails at once. Only the application context is kept, so no Activity is held.
-    if (paramContext == null)
+    if (context == null)
       throw new NullPointerException("You must set a non-null context");
-    this.appContext = paramContext.getApplicationContext();
+    this.appContext = context.getApplicationContext();
     // fall back to the key declared in the manifest meta-data
     if (TextUtils.isEmpty(generalKey))
       try
       {
         // Without GET_META_DATA metaData is null. A missing bundle throws inside the try and is
         // only logged.
-        Bundle localBundle = this.appContext.getPackageManager().getApplicationInfo(this.appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
-        generalKey = localBundle.getString("BUG_HD_SDK_GENERAL_KEY");
+        Bundle metaData = this.appContext.getPackageManager().getApplicationInfo(this.appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        generalKey = metaData.getString("BUG_HD_SDK_GENERAL_KEY");
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
     // A key that is still null after the meta-data fallback aborts construction.
     if (generalKey == null)
@@ -56,93 +56,92 @@ public final class BugHdClient
     this.appInfo = new AppInfo(this.appContext, this.config);
     this.deviceInfo = new DeviceInfo(this.appContext);
     this.crashStore = new CrashStore(this.config, this.appContext);
-    // paramBoolean decides whether CrashHandlerRegistrar registers this client.
-    if (paramBoolean)
+    if (registerCrashHandler)
       CrashHandlerRegistrar.register(this);
     this.crashStore.sendSaved();
-    ReportBodyWriter localReportBodyWriter = new ReportBodyWriter(this.appContext, this.config);
-    localReportBodyWriter.setDeviceInfo(this.deviceInfo);
-    localReportBodyWriter.setAppInfo(this.appInfo);
+    ReportBodyWriter bodyWriter = new ReportBodyWriter(this.appContext, this.config);
+    bodyWriter.setDeviceInfo(this.deviceInfo);
+    bodyWriter.setAppInfo(this.appInfo);
     MetaSubmitter metaSubmitter = new MetaSubmitter(this.config);
-    metaSubmitter.setBodyWriter(localReportBodyWriter);
+    metaSubmitter.setBodyWriter(bodyWriter);
     // Install info, report and upgrade are queued on TaskExecutor, so the constructor does not
     // wait for the network.
     TaskExecutor.execute(new InstallInfoTask(this, metaSubmitter));
     ReportBuilder reportBuilder = new ReportBuilder(this.config);
     reportBuilder.setDeviceInfo(this.deviceInfo);
     reportBuilder.setAppInfo(this.appInfo);
-    ReportSubmitter localReportSubmitter = new ReportSubmitter(this.config);
-    localReportSubmitter.setReportBuilder(reportBuilder);
-    TaskExecutor.execute(new ReportTask(this, localReportSubmitter));
-    VersionInfo localVersionInfo = new VersionInfo(this.appContext);
-    localVersionInfo.setVersionCode(this.config.versionCode);
-    localVersionInfo.setVersionName(this.config.versionName);
+    ReportSubmitter reportSubmitter = new ReportSubmitter(this.config);
+    reportSubmitter.setReportBuilder(reportBuilder);
+    TaskExecutor.execute(new ReportTask(this, reportSubmitter));
+    VersionInfo versionInfo = new VersionInfo(this.appContext);
+    versionInfo.setVersionCode(this.config.versionCode);
+    versionInfo.setVersionName(this.config.versionName);
     // An upgrade request is queued only when isUpgraded reports a change against the config's
     // version code and name.
-    if (localVersionInfo.isUpgraded())
+    if (versionInfo.isUpgraded())
     {
       UpgradeRequest upgradeRequest = new UpgradeRequest(this.appContext, this.config);
-      upgradeRequest.setVersionInfo(localVersionInfo);
+      upgradeRequest.setVersionInfo(versionInfo);
       TaskExecutor.execute(new UpgradeTask(this, upgradeRequest));
     }
   }
 
-  public final void reportError(Throwable paramThrowable, CrashExtras paramCrashExtras)
+  public final void reportError(Throwable throwable, CrashExtras extras)
   {
-    CrashReport localCrashReport = new CrashReport(this.config, paramThrowable);
-    localCrashReport.setExtras(paramCrashExtras);
-    sendCrashReport(localCrashReport);
+    CrashReport report = new CrashReport(this.config, throwable);
+    report.setExtras(extras);
+    sendCrashReport(report);
   }
 
-  private void sendCrashReport(CrashReport paramCrashReport)
+  private void sendCrashReport(CrashReport report)
   {
-    paramCrashReport.setDeviceInfo(this.deviceInfo);
-    paramCrashReport.setAppInfo(this.appInfo);
+    report.setDeviceInfo(this.deviceInfo);
+    report.setAppInfo(this.appInfo);
     // A new SystemInfo is created for each report, at the time it is queued.
-    paramCrashReport.setSystemInfo(new SystemInfo(this.appContext));
-    CrashSender localCrashSender = new CrashSender(this.config);
-    localCrashSender.setCrashReport(paramCrashReport);
-    TaskExecutor.execute(new CrashReportTask(this, localCrashSender, paramCrashReport));
+    report.setSystemInfo(new SystemInfo(this.appContext));
+    CrashSender crashSender = new CrashSender(this.config);
+    crashSender.setCrashReport(report);
+    TaskExecutor.execute(new CrashReportTask(this, crashSender, report));
   }
 
-  public final void checkVersion(String paramString, int paramInt, VersionCheckCallback paramVersionCheckCallback)
+  public final void checkVersion(String versionName, int versionCode, VersionCheckCallback callback)
   {
     // onStart runs on the calling thread before the check is queued. A null callback throws here,
     // although the later steps tolerate null.
-    paramVersionCheckCallback.onStart();
-    TaskExecutor.execute(new VersionCheckTask(this, paramString, paramInt, paramVersionCheckCallback));
+    callback.onStart();
+    TaskExecutor.execute(new VersionCheckTask(this, versionName, versionCode, callback));
   }
 
-  public final void reportError(Throwable paramThrowable)
+  public final void reportError(Throwable throwable)
   {
-    CrashReport localCrashReport = new CrashReport(this.config, paramThrowable);
-    localCrashReport.useDefaultExtras();
-    sendCrashReport(localCrashReport);
+    CrashReport report = new CrashReport(this.config, throwable);
+    report.useDefaultExtras();
+    sendCrashReport(report);
   }
 
   /**
    * Returns null on any failure, and no exception reaches the caller.
    */
-  static String sendRequest(ApiRequest paramApiRequest)
+  static String sendRequest(ApiRequest request)
   {
-    String str = null;
+    String response = null;
     try
     {
-      str = paramApiRequest.send();
+      response = request.send();
     }
-    catch (NetworkException localNetworkException)
+    catch (NetworkException e)
     {
       Log.w("FIR", "Could not send install info to BugHD, saving to disk to send later");
     }
-    catch (BadResponseException localBadResponseException)
+    catch (BadResponseException e)
     {
       Log.w("FIR", "Bad response when sending data to BugHD");
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      SdkLogger.error("Problem sending error to BugHD", localException);
+      SdkLogger.error("Problem sending error to BugHD", e);
     }
-    return str;
+    return response;
   }
 
   public final ExtraInfoProvider getExtraInfo()
@@ -150,69 +149,69 @@ public final class BugHdClient
     return this.config.extraInfo;
   }
 
-  public final void setExtraInfo(ExtraInfoProvider paramExtraInfoProvider)
+  public final void setExtraInfo(ExtraInfoProvider extraInfo)
   {
-    this.config.extraInfo = paramExtraInfoProvider;
+    this.config.extraInfo = extraInfo;
   }
 
-  private void notifyVersionCheckError(Exception paramException, VersionCheckCallback paramVersionCheckCallback)
+  private void notifyVersionCheckError(Exception error, VersionCheckCallback callback)
   {
     // This is a no-op without a callback. The error is posted to the main looper, so it can be
     // called from a worker thread.
-    if (paramVersionCheckCallback != null)
+    if (callback != null)
     {
-      Handler localHandler = new Handler(Looper.getMainLooper());
-      localHandler.post(new ErrorCallbackTask(this, paramVersionCheckCallback, paramException));
+      Handler handler = new Handler(Looper.getMainLooper());
+      handler.post(new ErrorCallbackTask(this, callback, error));
     }
   }
 
   // sends a crash report; on network failure the report is kept on disk for a later retry
-  static void submitCrashReport(BugHdClient paramClient, ApiRequest paramApiRequest, CrashReport paramCrashReport)
+  static void submitCrashReport(BugHdClient client, ApiRequest request, CrashReport report)
   {
     try
     {
-      paramApiRequest.send();
+      request.send();
     }
-    catch (NetworkException localNetworkException)
+    catch (NetworkException e)
     {
       // Only network failures are saved. Bad responses and other errors are logged and the report
       // is dropped.
       Log.w("FIR", "Could not send error(s) to BugHD, saving to disk to send later");
-      paramClient.crashStore.save(paramCrashReport);
+      client.crashStore.save(report);
     }
-    catch (BadResponseException localBadResponseException)
+    catch (BadResponseException e)
     {
       Log.w("FIR", "Bad response when sending data to BugHD");
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      SdkLogger.error("Problem sending error to BugHD", localException);
+      SdkLogger.error("Problem sending error to BugHD", e);
     }
   }
 
   // queries the latest version and delivers the result or the error on the main thread
-  static void runVersionCheck(BugHdClient paramClient, String paramString, int paramInt, VersionCheckCallback paramVersionCheckCallback)
+  static void runVersionCheck(BugHdClient client, String versionName, int versionCode, VersionCheckCallback callback)
   {
     try
     {
-      String response = HttpClient.get(new VersionCheckRequest(paramClient.config, paramClient.appInfo.getPackageName(), paramString, paramInt).getUrl());
+      String response = HttpClient.get(new VersionCheckRequest(client.config, client.appInfo.getPackageName(), versionName, versionCode).getUrl());
       // A null response triggers neither the result callback nor the error callback.
-      if (response != null && paramVersionCheckCallback != null)
+      if (response != null && callback != null)
       {
-        new Handler(Looper.getMainLooper()).post(new ResultCallbackTask(paramClient, paramVersionCheckCallback, response));
+        new Handler(Looper.getMainLooper()).post(new ResultCallbackTask(client, callback, response));
       }
     }
-    catch (NetworkException localNetworkException)
+    catch (NetworkException e)
     {
-      paramClient.notifyVersionCheckError(localNetworkException, paramVersionCheckCallback);
+      client.notifyVersionCheckError(e, callback);
     }
-    catch (BadResponseException localBadResponseException)
+    catch (BadResponseException e)
     {
-      paramClient.notifyVersionCheckError(localBadResponseException, paramVersionCheckCallback);
+      client.notifyVersionCheckError(e, callback);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      paramClient.notifyVersionCheckError(localException, paramVersionCheckCallback);
+      client.notifyVersionCheckError(e, callback);
     }
   }
 }
