@@ -16,46 +16,46 @@ final class ReportBodyWriter
   private SdkConfig config;
   private Context context;
 
-  ReportBodyWriter(Context paramContext, SdkConfig paramSdkConfig)
+  ReportBodyWriter(Context context, SdkConfig config)
   {
-    this.config = paramSdkConfig;
-    this.context = paramContext;
+    this.config = config;
+    this.context = context;
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter)
+  public final void write(JsonWriter writer)
     throws IOException
   {
-    paramJsonWriter.beginObject();
-    paramJsonWriter.name("sign").value(this.config.sign);
-    paramJsonWriter.name("ts").value(this.config.timestamp);
-    paramJsonWriter.name("key").value(this.config.key);
-    paramJsonWriter.name("request_id").value(this.config.requestId);
+    writer.beginObject();
+    writer.name("sign").value(this.config.sign);
+    writer.name("ts").value(this.config.timestamp);
+    writer.name("key").value(this.config.key);
+    writer.name("request_id").value(this.config.requestId);
     // A section is left out when its info was never set.
     if (this.deviceInfo != null)
     {
-      JsonWriter localJsonWriter = paramJsonWriter.name("device");
-      localJsonWriter.beginObject();
-      this.deviceInfo.write(localJsonWriter);
-      localJsonWriter.endObject();
+      JsonWriter deviceWriter = writer.name("device");
+      deviceWriter.beginObject();
+      this.deviceInfo.write(deviceWriter);
+      deviceWriter.endObject();
     }
     if (this.appInfo != null)
     {
       // No object is opened here, so appInfo.write must write the whole value after the name.
-      JsonWriter localAppWriter = paramJsonWriter.name("app");
-      this.appInfo.write(localAppWriter);
+      JsonWriter appWriter = writer.name("app");
+      this.appInfo.write(appWriter);
     }
-    paramJsonWriter.endObject();
+    writer.endObject();
   }
 
-  public final void setAppInfo(AppInfo paramAppInfo)
+  public final void setAppInfo(AppInfo appInfo)
   {
-    this.appInfo = paramAppInfo;
+    this.appInfo = appInfo;
   }
 
-  public final void setDeviceInfo(DeviceInfo paramDeviceInfo)
+  public final void setDeviceInfo(DeviceInfo deviceInfo)
   {
-    this.deviceInfo = paramDeviceInfo;
+    this.deviceInfo = deviceInfo;
   }
 
   protected final void resetSentFlag()
