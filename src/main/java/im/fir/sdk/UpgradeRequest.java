@@ -16,49 +16,49 @@ final class UpgradeRequest extends ApiRequest
   private VersionInfo versionInfo;
   private Context context;
 
-  UpgradeRequest(Context paramContext, SdkConfig paramSdkConfig)
+  UpgradeRequest(Context context, SdkConfig config)
   {
-    super(paramSdkConfig);
-    this.config = paramSdkConfig;
-    this.context = paramContext;
+    super(config);
+    this.config = config;
+    this.context = context;
     setDeviceId(this.config.deviceId);
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter)
+  public final void write(JsonWriter writer)
     throws IOException
   {
     Log.i("FIR", "send upgrade info.");
-    paramJsonWriter.beginObject();
-    paramJsonWriter.name("sign").value(this.config.sign);
-    paramJsonWriter.name("ts").value(this.config.timestamp);
-    paramJsonWriter.name("key").value(this.config.key);
+    writer.beginObject();
+    writer.name("sign").value(this.config.sign);
+    writer.name("ts").value(this.config.timestamp);
+    writer.name("key").value(this.config.key);
     // versionInfo must be set before writing, because it is dereferenced without a null check.
-    paramJsonWriter.name("from_version").value(this.versionInfo.getOldVersionName());
-    paramJsonWriter.name("from_build").value(this.versionInfo.getOldVersionCode());
-    paramJsonWriter.name("to_version").value(this.versionInfo.getNewVersionName());
-    paramJsonWriter.name("to_build").value(this.versionInfo.getNewVersionCode());
-    paramJsonWriter.name("device").value(this.deviceId);
-    paramJsonWriter.endObject();
+    writer.name("from_version").value(this.versionInfo.getOldVersionName());
+    writer.name("from_build").value(this.versionInfo.getOldVersionCode());
+    writer.name("to_version").value(this.versionInfo.getNewVersionName());
+    writer.name("to_build").value(this.versionInfo.getNewVersionCode());
+    writer.name("device").value(this.deviceId);
+    writer.endObject();
   }
 
-  public final void setVersionInfo(VersionInfo paramVersionInfo)
+  public final void setVersionInfo(VersionInfo versionInfo)
   {
-    this.versionInfo = paramVersionInfo;
+    this.versionInfo = versionInfo;
   }
 
-  final void setDeviceId(String paramString)
+  final void setDeviceId(String deviceId)
   {
-    this.deviceId = paramString;
+    this.deviceId = deviceId;
   }
 
   @Override
   final String send()
   {
-    String str = null;
+    String response = null;
     try
     {
-      str = HttpClient.post(getUrl(), this);
+      response = HttpClient.post(getUrl(), this);
       Log.i("FIR", "send upgrade");
       // The new version is stored only after the post returns without an exception. A network or
       // bad-response failure is logged, leaves the stored version as it was and returns null. Any
@@ -66,14 +66,14 @@ final class UpgradeRequest extends ApiRequest
       PrefsHelper.put(this.context, "VersionCode", this.versionInfo.getNewVersionCode());
       PrefsHelper.put(this.context, "VersionName", this.versionInfo.getNewVersionName());
     }
-    catch (NetworkException localNetworkException)
+    catch (NetworkException e)
     {
-      localNetworkException.printStackTrace();
+      e.printStackTrace();
     }
-    catch (BadResponseException localBadResponseException)
+    catch (BadResponseException e)
     {
-      localBadResponseException.printStackTrace();
+      e.printStackTrace();
     }
-    return str;
+    return response;
   }
 }
