@@ -162,10 +162,10 @@ public class OrderConfirmViewModel extends BaseViewModel {
                         }
                     }
 
-                    // RESULT_OK (-1) is set before this screen finishes. PayActivity receives the
+                    // RESULT_OK is set before this screen finishes. PayActivity receives the
                     // payment info under "data".
                     ZhuGeCount.submitOrder(String.valueOf(mResult.getVendor_sum_price()));
-                    ((Activity)mContext).setResult(-1);
+                    ((Activity)mContext).setResult(Activity.RESULT_OK);
                     Intent intent = new Intent(mContext, PayActivity.class);
                     intent.putExtra("data", response.getInfo());
                     ((Activity) mContext).startActivity(intent);
@@ -294,15 +294,15 @@ public class OrderConfirmViewModel extends BaseViewModel {
 
 
     /**
-     * -1 is RESULT_OK. A cancelled picker leaves the address and remark unchanged.
+     * A cancelled picker leaves the address and remark unchanged.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == REQUEST_SELECT_ADDR && resultCode == -1) {
+        if (requestCode == REQUEST_SELECT_ADDR && resultCode == Activity.RESULT_OK) {
             Address address = (Address) data.getSerializableExtra("data");
             userInfo.set(address.getName() + "  " + address.getGender()
                     + " " + address.getCellphone());
             this.address.set(address.getDistrict_text() + "-" + address.getAddress());
-        } else if (requestCode == REQUEST_ADD_REMARK && resultCode == -1) {
+        } else if (requestCode == REQUEST_ADD_REMARK && resultCode == Activity.RESULT_OK) {
             String remark = data.getStringExtra("data");
             mRemark.set(remark);
         }
