@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity {
                     intent.putExtra("isSearch",true);
                     // Scene transitions need API 21. The shared element name "search" must match
                     // the target screen's transition name.
-                    if (Build.VERSION.SDK_INT >= 21){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(SearchActivity.this,mBinding.searchSearchLayout,"search");
                         startActivity(intent,options.toBundle());
                     }else {
