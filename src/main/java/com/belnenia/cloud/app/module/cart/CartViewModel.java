@@ -189,8 +189,7 @@ public class CartViewModel extends BaseViewModel {
         }
 
         DecimalFormat fnum = new DecimalFormat("0.00");
-        String dd = fnum.format(priceSum);
-        return dd;
+        return fnum.format(priceSum);
 
     }
 
@@ -349,8 +348,7 @@ public class CartViewModel extends BaseViewModel {
             double number = goods.getNum();
             DecimalFormat fnum = new DecimalFormat("0.00");
             double priceAll = price * number;
-            String dd = fnum.format(priceAll);
-            jsonObject.put("goods_price", dd);
+            jsonObject.put("goods_price", fnum.format(priceAll));
             jsonObject.put("quantity", goods.getNum());
             jsonObject.put("discount_id", goods.getDiscount_id());
             jsonObject.put("activity_id", goods.getActivity_id());
