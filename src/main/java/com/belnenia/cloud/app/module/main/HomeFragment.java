@@ -80,18 +80,18 @@ public class HomeFragment extends Fragment implements HomeRushNavigator, HomeNav
         mBinding.homeViewpager.setOffscreenPageLimit(5);
         mBinding.homeViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Stores the page as 1-based text for display. Page 0 shows "1".
-                mViewModel.currentAdPosition.set("" + (i + 1));
+                mViewModel.currentAdPosition.set("" + (position + 1));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
