@@ -48,7 +48,11 @@ public class MainTabsTest {
     private static AlertDialog tap(Activity main, String tab) {
         ShadowDialog.reset();
         AppHost.click(main, tab);
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        // the home page's own dialogs may come after it, under load
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) return (AlertDialog) dialog;
+        }
+        return null;
     }
 
     private static Intent confirm(Activity main, AlertDialog dialog) {

@@ -230,6 +230,7 @@ public class PurchaserOrderTest {
         Intent pay = Shadows.shadowOf(orders).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P20261101003", pay.getStringExtra("id"));
+        AppHost.dropStarted(); // the first-visit guide, which the cart may come after under load
         AppHost.click(orders, "再来一单");
         AppHost.runUntil(() -> Shadows.shadowOf(orders).peekNextStartedActivity() != null);
         assertEquals(CartActivity.class.getName(), Shadows.shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
