@@ -7,5 +7,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "qq";
   public static final int VERSION_CODE = 212;
   public static final String VERSION_NAME = "2.1.2";
-  public static final String URL = "http://app.shopcloud.example";
+  public static final String URL = "https://app.shopcloud.example";
 }
