@@ -357,6 +357,10 @@ public class HomeFragment extends Fragment implements HomeRushNavigator, HomeNav
 
         @Override
         protected void onConvert(CommonViewHolder<CloudItemHomeRushBinding> holder, RushPurchase item) {
+            // the cell this row showed before stops its countdown
+            if (holder.getViewDataBinding().getViewmodel() != null) {
+                holder.getViewDataBinding().getViewmodel().cancelTimer();
+            }
             HomeRushItemViewModel stringItemViewModel = new HomeRushItemViewModel(holder
                     .getConvertView().getContext(), item);
             mBaseViewModel.bindChildObservable(stringItemViewModel);
@@ -412,6 +416,10 @@ public class HomeFragment extends Fragment implements HomeRushNavigator, HomeNav
 
         @Override
         protected void onConvert(CommonViewHolder<CloudItemHomePresaleBinding> holder, PresaleGoods item) {
+            // the cell this row showed before stops its countdown
+            if (holder.getViewDataBinding().getViewmodel() != null) {
+                holder.getViewDataBinding().getViewmodel().cancelTimer();
+            }
             HomePresaleItemViewModel stringItemViewModel = new HomePresaleItemViewModel(holder
                     .getConvertView().getContext(), item);
             mBaseViewModel.bindChildObservable(stringItemViewModel);

@@ -1,5 +1,6 @@
 package com.belnenia.cloud.app.module.main;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.Bindable;
@@ -34,6 +35,8 @@ public class HomePresaleItemViewModel extends BaseViewModel {
 
     private Context mContext;
 
+    private Timer mTimer = new Timer();
+
     /**
      * The no-arg Handler binds to the looper of the thread that builds this object, so time is set
      * there and not on the Timer thread.
@@ -51,14 +54,25 @@ public class HomePresaleItemViewModel extends BaseViewModel {
     public HomePresaleItemViewModel(Context context, @NonNull PresaleGoods presaleGoods) {
         mContext = context;
         mPresaleGoods.set(presaleGoods);
-        // Fires at once, then every 1000 ms. The Timer thread only posts message 1.
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        // Fires at once, then every 1000 ms until cancelTimer or the screen finishes. The Timer
+        // thread only posts message 1.
+        mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (((Activity) mContext).isFinishing()) {
+                    mTimer.cancel();
+                    return;
+                }
                 mHandler.sendEmptyMessage(1);
             }
         }, 0, 1000);
+    }
+
+    /**
+     * Stops the countdown of a cell that its row no longer shows.
+     */
+    public void cancelTimer() {
+        mTimer.cancel();
     }
 
     @Bindable

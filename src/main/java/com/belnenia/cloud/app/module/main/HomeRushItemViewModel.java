@@ -1,5 +1,6 @@
 package com.belnenia.cloud.app.module.main;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.Bindable;
@@ -45,6 +46,8 @@ public class HomeRushItemViewModel extends BaseViewModel {
 
     private CartRepository mRushCartRepository;
 
+    private Timer mTimer = new Timer();
+
     public HomeRushItemViewModel(Context context, RushPurchase rushPurchase) {
         mContext = context;
         mRushCartRepository = new CartRepository(mContext);
@@ -57,11 +60,15 @@ public class HomeRushItemViewModel extends BaseViewModel {
         price.set("￥" + mRushGoods.get().getActivityPrice() + "/件");
         img.set(mRushGoods.get().getImg());
         num.set("剩余库存" + mRushGoods.get().getStock_num());
-        // Posts message 1 at once and every second after. The handler sets time on its own looper.
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        // Posts message 1 at once and every second after, until cancelTimer or the screen
+        // finishes. The handler sets time on its own looper.
+        mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (((Activity) mContext).isFinishing()) {
+                    mTimer.cancel();
+                    return;
+                }
                 Message message = new Message();
                 message.what = 1;
                 mHandler.sendMessage(message);
@@ -74,10 +81,17 @@ public class HomeRushItemViewModel extends BaseViewModel {
                 // (isFinish, isSaleOut) and the timer stops.
                 if ("00:00:00:00".equals(time.get())) {
                     notifyChange();
-                    timer.cancel();
+                    mTimer.cancel();
                 }
             }
         });
+    }
+
+    /**
+     * Stops the countdown of a cell that its row no longer shows.
+     */
+    public void cancelTimer() {
+        mTimer.cancel();
     }
 
     public void setRushGoods(RushPurchase rushGoods) {

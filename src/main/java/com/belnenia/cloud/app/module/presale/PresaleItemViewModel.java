@@ -1,5 +1,6 @@
 package com.belnenia.cloud.app.module.presale;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.Bindable;
@@ -37,17 +38,22 @@ public class PresaleItemViewModel extends BaseViewModel {
     public final ObservableField<String> startTime = new ObservableField<>();
 
     private boolean isStarted;
+    private Timer mTimer = new Timer();
     private Timer startTimer;
 
     public PresaleItemViewModel(Context context, @NonNull PresaleGoods presaleGoods) {
         super();
         mContext = context;
         mPresaleGoods.set(presaleGoods);
-        // Posts message 1 every second from creation to refresh the end countdown.
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        // Posts message 1 every second from creation to refresh the end countdown, until
+        // cancelTimers or the screen finishes.
+        mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (((Activity) mContext).isFinishing()) {
+                    cancelTimers();
+                    return;
+                }
                 mHandler.sendEmptyMessage(1);
             }
         }, 0, 1000);
@@ -88,6 +94,16 @@ public class PresaleItemViewModel extends BaseViewModel {
             }
         }
     };
+
+    /**
+     * Stops both countdowns of a row that its list no longer holds.
+     */
+    public void cancelTimers() {
+        mTimer.cancel();
+        if (startTimer != null) {
+            startTimer.cancel();
+        }
+    }
 
     @Bindable
     public String getTitle() {
@@ -149,8 +165,8 @@ public class PresaleItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Builds one row model per item in list order, each starting its own timers. When
-     * parentViewModel is given, each child is bound to it.
+     * Builds one row model per item in list order, each starting its own timers until
+     * cancelTimers. When parentViewModel is given, each child is bound to it.
      */
     public static List<PresaleItemViewModel> from(Context context, List<PresaleGoods> list, BaseViewModel parentViewModel) {
         List<PresaleItemViewModel> data = new ArrayList<>();

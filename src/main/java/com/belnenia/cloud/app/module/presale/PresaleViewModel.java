@@ -73,6 +73,9 @@ public class PresaleViewModel extends ListViewModel {
                     // getBanner is computed from mAd, so the whole binding is notified to re-read
                     // it.
                     notifyChange();
+                    for (PresaleItemViewModel item : mPresaleItemViewModels) {
+                        item.cancelTimers();
+                    }
                     mPresaleItemViewModels.clear();
                     mPresaleItemViewModels.addAll(PresaleItemViewModel.from(mContext, apiResponse.getInfo().getRows(), PresaleViewModel.this));
                     // A short page means no more pages. With pageSize 10, 7 rows ends loading.

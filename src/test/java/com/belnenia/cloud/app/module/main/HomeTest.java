@@ -2,6 +2,7 @@ package com.belnenia.cloud.app.module.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.common.BaseWebActivity;
 import com.belnenia.cloud.app.entity.Ad;
 import com.belnenia.cloud.app.entity.HomeFloor;
+import com.belnenia.cloud.app.module.presale.PresaleTest;
 import com.belnenia.cloud.app.module.purchaser.BrowseTest;
 import com.belnenia.cloud.app.module.purchaser.CategoryListActivity;
 import com.belnenia.cloud.app.module.purchaser.GoodsActivity;
@@ -60,6 +62,13 @@ public class HomeTest {
                 "热销价：￥58.00/箱", "F1白酒", "500ml*6瓶", "F4老酒"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
+        // a pulled refresh binds new rush and presale cells; the countdowns of the old ones stop
+        long timers = PresaleTest.timers();
+        for (int i = 0; i < 3; i++) {
+            ((HomeFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("main_page_0")).onRefresh();
+            AppHost.run(500);
+        }
+        assertEquals(timers, PresaleTest.timers());
         View pager = main.findViewById(R.id.home_viewpager);
         assertTrue(pager.getHeight() > 0);
         RecyclerView secondAds = main.findViewById(R.id.home_second_ad_recycler);

@@ -28,8 +28,19 @@ public class PresaleTest {
         return to;
     }
 
+    /** The live timer threads, once the cancelled ones have had time to end. */
+    public static long timers() {
+        AppHost.run(100);
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
     @Test
-    public void presaleFromTheHomeListThroughDetailToItsOrderAndPayment() {
+    public void presaleFromTheHomeListThroughDetailToItsOrderAndPayment() throws Exception {
         Activity list = next(BrowseTest.home(), "预售　更多 ›");
         assertEquals(PresaleActivity.class, list.getClass());
         AppHost.runUntil(() -> AppHost.texts(list).contains("五粮液新品预售"));
@@ -41,6 +52,11 @@ public class PresaleTest {
         AppHost.run(100);
         assertTrue(!guide.isAdded());
         assertTrue(((PresaleActivity) list).isCancelDialog());
+        // a refresh's rows replace the old ones, whose countdowns stop
+        long timers = timers();
+        ((PresaleActivity) list).onRefresh();
+        AppHost.runUntil(() -> AppHost.texts(list).contains("五粮液新品预售"));
+        assertEquals(timers, timers());
         Activity info = next(list, "五粮液新品预售");
         assertEquals(PresaleInfoActivity.class, info.getClass());
         // price tiers, deposit; the balance's payment and the delivery as dates
@@ -58,5 +74,12 @@ public class PresaleTest {
         Activity pay = next(confirm, "提交");
         assertEquals(PayActivity.class, pay.getClass());
         assertTrue(AppHost.texts(pay).contains("确认支付(￥100.00)"));
+
+        // the closed list's countdowns stop within their second
+        timers = timers();
+        list.finish();
+        AppHost.run(100);
+        Thread.sleep(1200);
+        assertTrue(timers() < timers);
     }
 }
