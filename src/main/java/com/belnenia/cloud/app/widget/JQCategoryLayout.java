@@ -65,10 +65,10 @@ public class JQCategoryLayout extends LinearLayout {
         int backgroundRes = -1;
         int backgroundColor = -1;
         boolean hasBackgroundColor = false;
-        int titleStyleRec = -1;
+        int titleStyleRec = R.style.TextBigBlack;
         int icon = -1;
         int right_icon = -1;
-        int right_title_styleRec = -1;
+        int right_title_styleRec = R.style.TextBigGray666;
         String title = "";
         String right_title = "";
         boolean hasLine = false;

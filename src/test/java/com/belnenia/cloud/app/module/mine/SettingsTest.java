@@ -2,8 +2,12 @@ package com.belnenia.cloud.app.module.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
+import android.util.TypedValue;
+import android.widget.TextView;
 
 import com.belnenia.cloud.app.AppHost;
+import com.belnenia.cloud.app.R;
 import com.belnenia.cloud.app.entity.UserInfo;
 import com.belnenia.cloud.app.module.login.LoginActivity;
 import com.belnenia.cloud.app.module.purchaserOrder.PurchaserOrderTest;
@@ -23,6 +27,10 @@ public class SettingsTest {
     public void settingsRowsAndLogOut() {
         Activity settings = MineTest.open(MineTest.mineTab(), 1);
         assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("2.1.2"));
+        // a row that names no title style takes the default one, TextBigBlack
+        TextView account = AppHost.first(settings.getWindow().getDecorView(), TextView.class, "账户信息");
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, settings.getResources().getDisplayMetrics()), account.getTextSize(), 0.01);
+        assertEquals(ContextCompat.getColor(settings, R.color.colorFontBlack), account.getCurrentTextColor());
 
         AppHost.click(settings, "账户信息");
         assertEquals(UserInfoActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
