@@ -36,6 +36,8 @@ public class AreaPickerHelper {
         mBinding.setViewmodel(viewModel);
         // The wheels start on the given area, not on its first sibling.
         mBinding.executePendingBindings();
+        mBinding.wheelLevel1.setSelectedItemPosition(viewModel.level1City.indexOf(viewModel.city1.get()));
+        mBinding.wheelLevel2.setSelectedItemPosition(viewModel.level2City.indexOf(viewModel.city2.get()));
         mBinding.wheelLevel3.setSelectedItemPosition(viewModel.level3City.indexOf(viewModel.city3.get()));
         mBinding.wheelLevel4.setSelectedItemPosition(viewModel.level4City.indexOf(viewModel.city4.get()));
         init();

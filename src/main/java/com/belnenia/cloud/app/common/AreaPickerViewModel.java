@@ -116,8 +116,27 @@ public class AreaPickerViewModel  extends BaseObservable {
                 city4.set(temp.get(0));
 
                 hasLevel.set(true);
+            } else if (temp.size() == 2) {
+                // A city without districts: level 2 lists the cities of its province.
+                level1City.add(temp.get(1));
+                city1.set(level1City.get(0));
+
+                level2City.addAll(CityDB.getData(context, temp.get(0).getUid()));
+                city2.set(temp.get(0));
+
+                clearCity(level3City);
+                clearCity(level4City);
+                hasLevel.set(false);
+            } else if (temp.size() == 1) {
+                // A province without cities: level 1 lists the provinces.
+                level1City.addAll(CityDB.getData(context, temp.get(0).getUid()));
+                city1.set(temp.get(0));
+
+                clearCity(level2City);
+                clearCity(level3City);
+                clearCity(level4City);
+                hasLevel.set(false);
             }
-            // Chains of one or two entries load nothing, yet still reach this line.
             isSelectLast = true;
         }
     }

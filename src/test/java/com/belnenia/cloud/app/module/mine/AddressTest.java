@@ -101,6 +101,26 @@ public class AddressTest {
         assertFalse(list.isFinishing());
     }
 
+    /** A registered district that is a city without districts: the picker opens on that city. */
+    @Test
+    public void pickerOpensOnARegisteredCity() throws Exception {
+        Server.user("13800000005").getJSONObject("purchaser_info").put("district_id", "110100");
+        try {
+            Activity main = AppHost.loginAs("13800000005");
+            AppHost.click(main, "我的");
+            Activity list = addressList(main);
+            AppHost.click(list, "新增地址");
+            Activity add = AppHost.follow(list);
+            add.findViewById(R.id.add_address_get_district).performClick();
+            AppHost.run(1000);
+            ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_confirm).performClick();
+            AppHost.run(100);
+            assertTrue(AppHost.texts(add).toString(), AppHost.texts(add).contains("北京市-北京市"));
+        } finally {
+            Server.user("13800000005").getJSONObject("purchaser_info").put("district_id", "110105");
+        }
+    }
+
     @Test
     public void editKeepsDefaultAndPicksPhoneFromContacts() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
